@@ -1,0 +1,329 @@
+package com.melmerix.ningyro.bur_activity;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.melmerix.ningyro.bur_adapter.BURChatAdapter;
+import com.melmerix.ningyro.bur_base.BURActivity;
+import com.melmerix.ningyro.bur_model.ChatModel;
+import com.melmerix.ningyro.bur_model.MessageModel;
+import com.melmerix.ningyro.bur_model.UserBurMo;
+import com.melmerix.ningyro.bur_utils.BottomPopUpDialog;
+import com.melmerix.ningyro.bur_utils.ScreenUtil;
+import com.melmerix.ningyro.bur_utils.SpacesItemDecoration;
+import com.melmerix.ningyro.bur_utils.UserToolBUR;
+import com.yumi.shipin.R;
+
+import app.realm.model.m;
+import app.realm.model.w;
+
+import io.realm.RealmQuery;
+
+import java.util.List;
+
+/**
+ * 聊天页面
+ */
+public class BURChatActivity extends BURActivity {
+
+    @BindView(R.id.sendCv)
+    public CardView sendCv;
+    @BindView(R.id.sendTv)
+    public TextView sendTv;
+    @BindView(R.id.backTv)
+    public TextView backTv;
+    @BindView(R.id.titleTv)
+    public TextView titleTv;
+    @BindView(R.id.cRlv)
+    public RecyclerView cRlv;
+    @BindView(R.id.messageEt)
+    public EditText messageEt;
+    @BindView(R.id.moreTv)
+    public TextView moreTv;
+    public long userId;
+    public m realm;
+    public UserBurMo userModel;
+    public MessageModel messageModel;
+    public BURChatAdapter chatAdapter;
+    public UserBurMo user;
+
+    public boolean sm;
+
+    /**
+     * Opens a one-to-one chat. The userId extra is matched against the UserBurMo "id" field in
+     * onCreate.
+     */
+    public static void jump(Context context, long userId) {
+        Intent intent = new Intent(context, BURChatActivity.class);
+        intent.putExtra("userId", userId);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Opens the system-message view. No userId extra is passed, so onCreate reads userId as -1,
+     * and initDate picks the fixed 10000 rows instead.
+     */
+    public static void smJump(Context context, boolean sm) {
+        Intent intent = new Intent(context, BURChatActivity.class);
+        intent.putExtra("sm", sm);
+        context.startActivity(intent);
+    }
+
+    @SuppressLint("NewApi")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTransparent();
+        setContentView(R.layout.activity_chat);
+        ButterKnife.bind(this);
+        // Defaults to -1 when launched through smJump. In that mode the lookup below is replaced
+        // in initDate.
+        userId = getIntent().getLongExtra("userId", -1);
+        realm = m.k();
+        sm = getIntent().getBooleanExtra("sm", false);
+
+        user = UserToolBUR.getUser();
+        RealmQuery<UserBurMo> query = realm.b(UserBurMo.class);
+        query.a("id", Long.valueOf(userId));
+        userModel = query.b();
+
+        // System mode hides the more menu here. initDate hides the send bar as well.
+        if (sm) {
+            moreTv.setVisibility(View.GONE);
+        }
+
+        // initDate must run first: initView reads messageModel.getId() to choose which chat rows
+        // to show, so messageModel has to exist by then.
+        initDate();
+        initView();
+    }
+
+    /**
+     * Makes sure messageModel exists for this conversation, creating it when needed. System mode
+     * always uses the fixed id 10000 for the user, message and chat rows, so reopening reuses the
+     * same rows rather than adding more.
+     */
+    private void initDate() {
+        if (sm) {
+            titleTv.setText("系统消息");
+            sendCv.setVisibility(View.GONE);
+
+            // Every row created in this branch is made between realm.a() and realm.c(). Keep any
+            // new writes inside that pair.
+            realm.a();
+            RealmQuery<UserBurMo> smQuery = realm.b(UserBurMo.class);
+            smQuery.a("id", Integer.valueOf(10000));
+            if (smQuery.b() == null) {
+                userModel = realm.a(UserBurMo.class);
+                userModel.setId(10000L);
+                userModel.setNick("系统消息");
+
+            } else {
+                RealmQuery<UserBurMo> smQuery2 = realm.b(UserBurMo.class);
+                smQuery2.a("id", Integer.valueOf(10000));
+                userModel = smQuery2.b();
+            }
+
+            RealmQuery<ChatModel> messageSmQuery = realm.b(ChatModel.class);
+            messageSmQuery.a("id", Integer.valueOf(10000));
+            if (messageSmQuery.b() == null) {
+                messageModel = realm.a(MessageModel.class);
+                messageModel.setId(10000L);
+                messageModel.setUserId(userModel.getId());
+                messageModel.setToUserId(user.getId());
+                messageModel.setCreateTime(System.currentTimeMillis());
+            } else {
+                RealmQuery<MessageModel> messageSmQuery2 = realm.b(MessageModel.class);
+                messageSmQuery2.a("id", Integer.valueOf(10000));
+                messageModel = messageSmQuery2.b();
+            }
+
+            RealmQuery<ChatModel> chatModelRealmQuery = realm.b(ChatModel.class);
+            chatModelRealmQuery.a("id", Integer.valueOf(10000));
+            if (chatModelRealmQuery.b() == null) {
+                ChatModel chatModel = realm.a(ChatModel.class);
+                chatModel.setId(10000L);
+                chatModel.setUserId(userModel.getId());
+                // chatId is set to the row's own id, 10000, which equals the system message id.
+                // That lets initView's query by messageModel.getId() find this placeholder text.
+                chatModel.setChatId(chatModel.getId());
+                chatModel.setContent("暂无系统消息");
+            }
+            realm.c();
+        } else {
+            sendCv.setVisibility(View.VISIBLE);
+
+            if (userModel != null) {
+                titleTv.setText(userModel.getNick());
+            }
+
+            // A conversation is matched with the current user as userId and the other user as
+            // toUserId. A row with the roles swapped is not found by this query.
+            RealmQuery<MessageModel> messageModelRealmQuery = realm.b(MessageModel.class);
+            messageModelRealmQuery.a("userId", Long.valueOf(user.getId()));
+            messageModelRealmQuery.a("toUserId", Long.valueOf(userModel.getId()));
+            messageModel = messageModelRealmQuery.b();
+            if (messageModel == null) {
+                // New message ids start at 500 plus the number of stored MessageModel rows. For
+                // example, 3 rows give id 503.
+                int messageCount;
+                if (realm.b(MessageModel.class).a() == null || realm.b(MessageModel.class).a().size() == 0) {
+                    messageCount = 500;
+                } else {
+                    messageCount = 500 + realm.b(MessageModel.class).a().size();
+                }
+
+                // The new row is created and filled between realm.a() and realm.c().
+                realm.a();
+                messageModel = realm.a(MessageModel.class);
+                messageModel.setId(messageCount);
+                messageModel.setCreateTime(System.currentTimeMillis());
+                messageModel.setUserId(user.getId());
+                messageModel.setToUserId(userModel.getId());
+                realm.c();
+            }
+
+        }
+
+
+    }
+
+    private void initView() {
+        cRlv.setLayoutManager(new LinearLayoutManager(this));
+        chatAdapter = new BURChatAdapter(cRlv, this);
+        cRlv.setAdapter(chatAdapter);
+        // 15dp is converted to pixels and used for both spacing arguments.
+        int spaceNum = ScreenUtil.dip2px(this, 15);
+        cRlv.addItemDecoration(new SpacesItemDecoration(spaceNum, ScreenUtil.dip2px(this, 15)));
+
+
+        // The adapter shows only chat rows whose chatId equals the current message id.
+        RealmQuery<ChatModel> query = realm.b(ChatModel.class);
+        query.a("chatId", Long.valueOf(messageModel.getId()));
+        w list = query.a();
+        chatAdapter.setData(list);
+
+        messageEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                // Fires for the Send or Done IME action, or for a hardware Enter key press (66 is
+                // KEYCODE_ENTER, 0 is ACTION_DOWN).
+                if (actionId == EditorInfo.IME_ACTION_SEND || actionId == EditorInfo.IME_ACTION_DONE || (event != null && 66 == event.getKeyCode() && event.getAction() == 0)) {
+                    // Whitespace-only input is rejected, the same as with the send button.
+                    if (messageEt.getText().toString().trim().equals("")) {
+                        showCustomToast("输入不能为空");
+                    } else {
+                        int id;
+                        realm.a();
+                        // Chat ids are 2000 plus the count of all ChatModel rows across every
+                        // conversation. For example, 7 rows give id 2007. The count is taken after
+                        // realm.a().
+                        if (realm.b(ChatModel.class).a() == null || realm.b(ChatModel.class).a().size() == 0) {
+                            id = 2000;
+                        } else {
+                            id = 2000 + realm.b(ChatModel.class).a().size();
+                        }
+                        ChatModel chatModel = realm.a(ChatModel.class);
+                        chatModel.setId(id);
+                        chatModel.setChatId(messageModel.getId());
+                        chatModel.setUserId(user.getId());
+                        chatModel.setContent(messageEt.getText().toString().trim());
+                        chatModel.setCreateTime(System.currentTimeMillis());
+                        // lastChatId is set in the same write block, so the message row points at
+                        // the chat just added.
+                        messageModel.setLastChatId(id);
+                        realm.c();
+
+                        // The list is queried again rather than appended to, so it matches what is
+                        // stored.
+                        RealmQuery<ChatModel> query = realm.b(ChatModel.class);
+                        query.a("chatId", Long.valueOf(messageModel.getId()));
+                        List<ChatModel> list = query.a();
+                        chatAdapter.setData(list);
+                        // The list holds at least the row just written, so the index is never -1.
+                        cRlv.scrollToPosition(list.size() - 1);
+
+                        messageEt.setText("");
+
+                    }
+                }
+                // Returning false leaves the editor's default action handling in place.
+                return false;
+            }
+        });
+    }
+
+    /**
+     * All three views share this handler, and the switch picks the branch by view id.
+     */
+    @OnClick({R.id.sendTv, R.id.backTv, R.id.moreTv})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.sendTv:
+                // Same send steps as the editor listener in initView. Changes to one belong in the
+                // other.
+                if (messageEt.getText().toString().trim().equals("")) {
+                    showCustomToast("输入不能为空");
+                } else {
+                    int id;
+                    realm.a();
+                    if (realm.b(ChatModel.class).a() == null || realm.b(ChatModel.class).a().size() == 0) {
+                        id = 2000;
+                    } else {
+                        id = 2000 + realm.b(ChatModel.class).a().size();
+                    }
+                    ChatModel chatModel = realm.a(ChatModel.class);
+                    chatModel.setId(id);
+                    chatModel.setChatId(messageModel.getId());
+                    chatModel.setUserId(user.getId());
+                    chatModel.setContent(messageEt.getText().toString().trim());
+                    chatModel.setCreateTime(System.currentTimeMillis());
+                    messageModel.setLastChatId(id);
+                    realm.c();
+
+                    RealmQuery<ChatModel> query = realm.b(ChatModel.class);
+                    query.a("chatId", Long.valueOf(messageModel.getId()));
+                    List<ChatModel> list = query.a();
+                    chatAdapter.setData(list);
+                    cRlv.scrollToPosition(list.size() - 1);
+
+                    messageEt.setText("");
+
+                }
+                break;
+            case R.id.backTv:
+                finish();
+                break;
+            case R.id.moreTv:
+                // Dialog items come from R.array.more. Only "举报" has a case here; any other item
+                // runs no code in this switch.
+                BottomPopUpDialog.Builder pop = new BottomPopUpDialog.Builder().setCallBackDismiss(true).setDialogData(getResources().getStringArray(R.array.more)).setItemOnListener(new BottomPopUpDialog.BottomPopDialogOnClickListener() {
+                    @Override
+                    public void onDialogClick(String string) {
+                        switch (string) {
+                            case "举报":
+                                showCustomToast("已举报");
+                                break;
+                        }
+                    }
+                });
+                pop.show(getSupportFragmentManager(), "tag");
+                break;
+        }
+    }
+}
