@@ -3,10 +3,10 @@
 # target/aars, puts their classes on the class path (target/classes), compiles the app's and the
 # AARs' resources with Debian's aapt into R classes and target/resources.ap_, and writes the
 # test_config.properties that Robolectric's binary resources read.
-# Usage: android-res.sh <target dir> <app package>
+# Usage: android-res.sh <target dir> <app package> <project dir>
 set -euo pipefail
 target=$(realpath "$1"); pkg=$2
-base=$(realpath "$target/..")
+base=$(realpath "$3")
 aars=$target/aars; out=$target/aar
 names=$(ls "$aars" 2>/dev/null | sort | tr '\n' ' ')
 if [ "$names" != "$(cat "$target/aar.stamp" 2>/dev/null)" ]; then

@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.melmerix.ningyro.bur_adapter.BURChatAdapter;
 import com.melmerix.ningyro.bur_base.BURActivity;
 import com.melmerix.ningyro.bur_model.ChatModel;
@@ -29,8 +30,8 @@ import com.melmerix.ningyro.bur_utils.SpacesItemDecoration;
 import com.melmerix.ningyro.bur_utils.UserToolBUR;
 import com.yumi.shipin.R;
 
-import app.realm.model.m;
-import app.realm.model.w;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import io.realm.RealmQuery;
 
@@ -39,6 +40,7 @@ import java.util.List;
 /**
  * 聊天页面
  */
+@Route(path = "/chat/chat")
 public class BURChatActivity extends BURActivity {
 
     @BindView(R.id.sendCv)
@@ -56,7 +58,7 @@ public class BURChatActivity extends BURActivity {
     @BindView(R.id.moreTv)
     public TextView moreTv;
     public long userId;
-    public m realm;
+    public Realm realm;
     public UserBurMo userModel;
     public MessageModel messageModel;
     public BURChatAdapter chatAdapter;
@@ -94,13 +96,13 @@ public class BURChatActivity extends BURActivity {
         // Defaults to -1 when launched through smJump. In that mode the lookup below is replaced
         // in initDate.
         userId = getIntent().getLongExtra("userId", -1);
-        realm = m.k();
+        realm = Realm.getDefaultInstance();
         sm = getIntent().getBooleanExtra("sm", false);
 
         user = UserToolBUR.getUser();
-        RealmQuery<UserBurMo> query = realm.b(UserBurMo.class);
-        query.a("id", Long.valueOf(userId));
-        userModel = query.b();
+        RealmQuery<UserBurMo> query = realm.where(UserBurMo.class);
+        query.equalTo("id", Long.valueOf(userId));
+        userModel = query.findFirst();
 
         // System mode hides the more menu here. initDate hides the send bar as well.
         if (sm) {
@@ -123,40 +125,40 @@ public class BURChatActivity extends BURActivity {
             titleTv.setText("系统消息");
             sendCv.setVisibility(View.GONE);
 
-            // Every row created in this branch is made between realm.a() and realm.c(). Keep any
-            // new writes inside that pair.
-            realm.a();
-            RealmQuery<UserBurMo> smQuery = realm.b(UserBurMo.class);
-            smQuery.a("id", Integer.valueOf(10000));
-            if (smQuery.b() == null) {
-                userModel = realm.a(UserBurMo.class);
+            // Every row created in this branch is made between realm.beginTransaction() and
+            // realm.commitTransaction(). Keep any new writes inside that pair.
+            realm.beginTransaction();
+            RealmQuery<UserBurMo> smQuery = realm.where(UserBurMo.class);
+            smQuery.equalTo("id", Integer.valueOf(10000));
+            if (smQuery.findFirst() == null) {
+                userModel = realm.createObject(UserBurMo.class);
                 userModel.setId(10000L);
                 userModel.setNick("系统消息");
 
             } else {
-                RealmQuery<UserBurMo> smQuery2 = realm.b(UserBurMo.class);
-                smQuery2.a("id", Integer.valueOf(10000));
-                userModel = smQuery2.b();
+                RealmQuery<UserBurMo> smQuery2 = realm.where(UserBurMo.class);
+                smQuery2.equalTo("id", Integer.valueOf(10000));
+                userModel = smQuery2.findFirst();
             }
 
-            RealmQuery<ChatModel> messageSmQuery = realm.b(ChatModel.class);
-            messageSmQuery.a("id", Integer.valueOf(10000));
-            if (messageSmQuery.b() == null) {
-                messageModel = realm.a(MessageModel.class);
+            RealmQuery<MessageModel> messageSmQuery = realm.where(MessageModel.class);
+            messageSmQuery.equalTo("id", Integer.valueOf(10000));
+            if (messageSmQuery.findFirst() == null) {
+                messageModel = realm.createObject(MessageModel.class);
                 messageModel.setId(10000L);
                 messageModel.setUserId(userModel.getId());
                 messageModel.setToUserId(user.getId());
                 messageModel.setCreateTime(System.currentTimeMillis());
             } else {
-                RealmQuery<MessageModel> messageSmQuery2 = realm.b(MessageModel.class);
-                messageSmQuery2.a("id", Integer.valueOf(10000));
-                messageModel = messageSmQuery2.b();
+                RealmQuery<MessageModel> messageSmQuery2 = realm.where(MessageModel.class);
+                messageSmQuery2.equalTo("id", Integer.valueOf(10000));
+                messageModel = messageSmQuery2.findFirst();
             }
 
-            RealmQuery<ChatModel> chatModelRealmQuery = realm.b(ChatModel.class);
-            chatModelRealmQuery.a("id", Integer.valueOf(10000));
-            if (chatModelRealmQuery.b() == null) {
-                ChatModel chatModel = realm.a(ChatModel.class);
+            RealmQuery<ChatModel> chatModelRealmQuery = realm.where(ChatModel.class);
+            chatModelRealmQuery.equalTo("id", Integer.valueOf(10000));
+            if (chatModelRealmQuery.findFirst() == null) {
+                ChatModel chatModel = realm.createObject(ChatModel.class);
                 chatModel.setId(10000L);
                 chatModel.setUserId(userModel.getId());
                 // chatId is set to the row's own id, 10000, which equals the system message id.
@@ -164,7 +166,7 @@ public class BURChatActivity extends BURActivity {
                 chatModel.setChatId(chatModel.getId());
                 chatModel.setContent("暂无系统消息");
             }
-            realm.c();
+            realm.commitTransaction();
         } else {
             sendCv.setVisibility(View.VISIBLE);
 
@@ -174,28 +176,29 @@ public class BURChatActivity extends BURActivity {
 
             // A conversation is matched with the current user as userId and the other user as
             // toUserId. A row with the roles swapped is not found by this query.
-            RealmQuery<MessageModel> messageModelRealmQuery = realm.b(MessageModel.class);
-            messageModelRealmQuery.a("userId", Long.valueOf(user.getId()));
-            messageModelRealmQuery.a("toUserId", Long.valueOf(userModel.getId()));
-            messageModel = messageModelRealmQuery.b();
+            RealmQuery<MessageModel> messageModelRealmQuery = realm.where(MessageModel.class);
+            messageModelRealmQuery.equalTo("userId", Long.valueOf(user.getId()));
+            messageModelRealmQuery.equalTo("toUserId", Long.valueOf(userModel.getId()));
+            messageModel = messageModelRealmQuery.findFirst();
             if (messageModel == null) {
                 // New message ids start at 500 plus the number of stored MessageModel rows. For
                 // example, 3 rows give id 503.
                 int messageCount;
-                if (realm.b(MessageModel.class).a() == null || realm.b(MessageModel.class).a().size() == 0) {
+                if (realm.where(MessageModel.class).findAll() == null || realm.where(MessageModel.class).findAll().size() == 0) {
                     messageCount = 500;
                 } else {
-                    messageCount = 500 + realm.b(MessageModel.class).a().size();
+                    messageCount = 500 + realm.where(MessageModel.class).findAll().size();
                 }
 
-                // The new row is created and filled between realm.a() and realm.c().
-                realm.a();
-                messageModel = realm.a(MessageModel.class);
+                // The new row is created and filled between realm.beginTransaction() and
+                // realm.commitTransaction().
+                realm.beginTransaction();
+                messageModel = realm.createObject(MessageModel.class);
                 messageModel.setId(messageCount);
                 messageModel.setCreateTime(System.currentTimeMillis());
                 messageModel.setUserId(user.getId());
                 messageModel.setToUserId(userModel.getId());
-                realm.c();
+                realm.commitTransaction();
             }
 
         }
@@ -213,9 +216,9 @@ public class BURChatActivity extends BURActivity {
 
 
         // The adapter shows only chat rows whose chatId equals the current message id.
-        RealmQuery<ChatModel> query = realm.b(ChatModel.class);
-        query.a("chatId", Long.valueOf(messageModel.getId()));
-        w list = query.a();
+        RealmQuery<ChatModel> query = realm.where(ChatModel.class);
+        query.equalTo("chatId", Long.valueOf(messageModel.getId()));
+        RealmResults list = query.findAll();
         chatAdapter.setData(list);
 
         messageEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -229,16 +232,16 @@ public class BURChatActivity extends BURActivity {
                         showCustomToast("输入不能为空");
                     } else {
                         int id;
-                        realm.a();
+                        realm.beginTransaction();
                         // Chat ids are 2000 plus the count of all ChatModel rows across every
                         // conversation. For example, 7 rows give id 2007. The count is taken after
-                        // realm.a().
-                        if (realm.b(ChatModel.class).a() == null || realm.b(ChatModel.class).a().size() == 0) {
+                        // realm.beginTransaction().
+                        if (realm.where(ChatModel.class).findAll() == null || realm.where(ChatModel.class).findAll().size() == 0) {
                             id = 2000;
                         } else {
-                            id = 2000 + realm.b(ChatModel.class).a().size();
+                            id = 2000 + realm.where(ChatModel.class).findAll().size();
                         }
-                        ChatModel chatModel = realm.a(ChatModel.class);
+                        ChatModel chatModel = realm.createObject(ChatModel.class);
                         chatModel.setId(id);
                         chatModel.setChatId(messageModel.getId());
                         chatModel.setUserId(user.getId());
@@ -247,13 +250,13 @@ public class BURChatActivity extends BURActivity {
                         // lastChatId is set in the same write block, so the message row points at
                         // the chat just added.
                         messageModel.setLastChatId(id);
-                        realm.c();
+                        realm.commitTransaction();
 
                         // The list is queried again rather than appended to, so it matches what is
                         // stored.
-                        RealmQuery<ChatModel> query = realm.b(ChatModel.class);
-                        query.a("chatId", Long.valueOf(messageModel.getId()));
-                        List<ChatModel> list = query.a();
+                        RealmQuery<ChatModel> query = realm.where(ChatModel.class);
+                        query.equalTo("chatId", Long.valueOf(messageModel.getId()));
+                        List<ChatModel> list = query.findAll();
                         chatAdapter.setData(list);
                         // The list holds at least the row just written, so the index is never -1.
                         cRlv.scrollToPosition(list.size() - 1);
@@ -281,24 +284,24 @@ public class BURChatActivity extends BURActivity {
                     showCustomToast("输入不能为空");
                 } else {
                     int id;
-                    realm.a();
-                    if (realm.b(ChatModel.class).a() == null || realm.b(ChatModel.class).a().size() == 0) {
+                    realm.beginTransaction();
+                    if (realm.where(ChatModel.class).findAll() == null || realm.where(ChatModel.class).findAll().size() == 0) {
                         id = 2000;
                     } else {
-                        id = 2000 + realm.b(ChatModel.class).a().size();
+                        id = 2000 + realm.where(ChatModel.class).findAll().size();
                     }
-                    ChatModel chatModel = realm.a(ChatModel.class);
+                    ChatModel chatModel = realm.createObject(ChatModel.class);
                     chatModel.setId(id);
                     chatModel.setChatId(messageModel.getId());
                     chatModel.setUserId(user.getId());
                     chatModel.setContent(messageEt.getText().toString().trim());
                     chatModel.setCreateTime(System.currentTimeMillis());
                     messageModel.setLastChatId(id);
-                    realm.c();
+                    realm.commitTransaction();
 
-                    RealmQuery<ChatModel> query = realm.b(ChatModel.class);
-                    query.a("chatId", Long.valueOf(messageModel.getId()));
-                    List<ChatModel> list = query.a();
+                    RealmQuery<ChatModel> query = realm.where(ChatModel.class);
+                    query.equalTo("chatId", Long.valueOf(messageModel.getId()));
+                    List<ChatModel> list = query.findAll();
                     chatAdapter.setData(list);
                     cRlv.scrollToPosition(list.size() - 1);
 

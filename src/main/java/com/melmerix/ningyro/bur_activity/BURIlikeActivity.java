@@ -26,8 +26,8 @@ import com.yumi.shipin.R;
 
 import adapterkit.base.recycler.listener.OnRvItemClickListener;
 
-import app.realm.model.LocalDatabase;
-import storage.db.QueryResults;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import io.realm.RealmQuery;
 
@@ -43,9 +43,9 @@ public class BURIlikeActivity extends BURActivity implements OnRvItemClickListen
     @BindView(R.id.iRlv)public RecyclerView iRlv;
 
     /**
-     * LocalDatabase.getInstance() is read once per activity and reused by every onResume query.
+     * Realm.getDefaultInstance() is read once per activity and reused by every onResume query.
      */
-    public LocalDatabase realm = LocalDatabase.getInstance();
+    public Realm realm = Realm.getDefaultInstance();
     public BURILikeAdapter adapter;
 
     @Override
@@ -98,16 +98,16 @@ public class BURIlikeActivity extends BURActivity implements OnRvItemClickListen
 
             RealmQuery<BURLikeMo> likeQuery = realm.where(BURLikeMo.class);
             // Likes are filtered by the current user's id, like true and notPerson false.
-            likeQuery.a("userId", UserToolBUR.getUser().getId());
-            likeQuery.a("like",true);
-            likeQuery.a("notPerson",false);
-            QueryResults<BURLikeMo> realmResults = likeQuery.a();
+            likeQuery.equalTo("userId", UserToolBUR.getUser().getId());
+            likeQuery.equalTo("like",true);
+            likeQuery.equalTo("notPerson",false);
+            RealmResults<BURLikeMo> realmResults = likeQuery.findAll();
 
             // likes whose user no longer exists are left out
             for (int i=0;i<realmResults.size();i++){
                 RealmQuery<UserBurMo> userQuery = realm.where(UserBurMo.class);
-                userQuery.a("id",realmResults.get(i).getToUserId());
-                if (userQuery.b() != null){
+                userQuery.equalTo("id",realmResults.get(i).getToUserId());
+                if (userQuery.findFirst() != null){
                     finalLikes.add(realmResults.get(i));
                 }
             }

@@ -36,8 +36,8 @@ import d.a.a.a.i_2;
 
 import e.q.a.a;
 
-import app.realm.model.m;
-import app.realm.model.w;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +73,7 @@ public class BURIssueActivity extends BURActivity implements i_2 {
   public long topic;
 
   // 数据库管理者
-  public m realm = m.k();
+  public Realm realm = Realm.getDefaultInstance();
   public BURTopicAdapter adapter;
   // 话题数据
   public List<TopicMo> topicMoList = new ArrayList<>();
@@ -94,7 +94,7 @@ public class BURIssueActivity extends BURActivity implements i_2 {
     adapter = new BURTopicAdapter(tRlv);
     tRlv.setAdapter(adapter);
     // 加载话题数据
-    w topics = realm.b(TopicMo.class).a();
+    RealmResults topics = realm.where(TopicMo.class).findAll();
     // Topics are copied once when the page is created. Topics added later only appear when the
     // page is opened again.
     topicMoList.addAll(topics);
@@ -148,10 +148,10 @@ public class BURIssueActivity extends BURActivity implements i_2 {
           showCustomToast("不能发布空白内容");
           return;
         }
-        // mo is filled in after realm.a() and before realm.c(). New setters belong between these
-        // two calls, in this order.
-        realm.a();
-        BURCircleMo mo = realm.a(BURCircleMo.class);
+        // mo is filled in after realm.beginTransaction() and before realm.commitTransaction(). New
+        // setters belong between these two calls, in this order.
+        realm.beginTransaction();
+        BURCircleMo mo = realm.createObject(BURCircleMo.class);
         // The post id is the current time in milliseconds at the moment of publishing.
         mo.setCircleId(System.currentTimeMillis());
         mo.setUserId(UserToolBUR.getUser().getId());
@@ -162,7 +162,7 @@ public class BURIssueActivity extends BURActivity implements i_2 {
         // New posts start with zero comments and zero likes.
         mo.setComments(0L);
         mo.setLikes(0L);
-        realm.c();
+        realm.commitTransaction();
 
         showCustomToast("发布成功");
         finish();

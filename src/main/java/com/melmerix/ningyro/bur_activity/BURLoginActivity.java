@@ -22,6 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.melmerix.ningyro.bur_base.BURActivity;
 import com.melmerix.ningyro.bur_model.BURCircleMo;
 import com.melmerix.ningyro.bur_model.UserBurMo;
@@ -38,7 +39,7 @@ import app.common.lib.config.ServerConfig;
 
 import app.common.lib.utils.AppVersion;
 
-import app.realm.model.LocalDatabase;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
@@ -50,6 +51,7 @@ import java.util.Random;
  * Login screen. It seeds the local store with demo posts when few are present, and keeps an
  * agreement checkbox that gates the login button.
  */
+@Route(path = "/login_register/login")
 public class BURLoginActivity extends BURActivity implements UserView {
     @BindView(R.id.appName)
     public TextView appName;
@@ -65,7 +67,7 @@ public class BURLoginActivity extends BURActivity implements UserView {
     /**
      * Shared store instance. Every read and write in this screen goes through it.
      */
-    public LocalDatabase realm = LocalDatabase.getInstance();
+    public Realm realm = Realm.getDefaultInstance();
     /**
      * Parallel lists built in getListSuccess. Entry i of contents belongs with entry i of imgs, so
      * adding or removing one entry shifts every pair after it. Neither list is cleared, so a
@@ -121,11 +123,11 @@ public class BURLoginActivity extends BURActivity implements UserView {
     }
 
     /**
-     * Seeds only when the size from a() is below 10. Otherwise no request is made and
+     * Seeds only when the size from findAll() is below 10. Otherwise no request is made and
      * userPresenter stays null. A failed request writes nothing, so the next launch tries again.
      */
     private void initData() {
-        if (realm.where(BURCircleMo.class).a().size() < 10) {
+        if (realm.where(BURCircleMo.class).findAll().size() < 10) {
             showProgressDlg();
             userPresenter = new UserPresenter(this);
             // Requests 100 users, one for each demo post the success callback writes.
@@ -449,8 +451,8 @@ public class BURLoginActivity extends BURActivity implements UserView {
             UserVo userVo = data.get(i);
             // Looks up a stored user by id so that the same user is not stored twice.
             RealmQuery query = realm.where(UserBurMo.class);
-            query.a("id", Long.valueOf(userVo.getUserId()));
-            UserBurMo userBurMo = (UserBurMo) query.b();
+            query.equalTo("id", Long.valueOf(userVo.getUserId()));
+            UserBurMo userBurMo = (UserBurMo) query.findFirst();
             // A user record is created only when the lookup yields null. An existing record is
             // kept as it is and is not refreshed from the server data.
             if (userBurMo == null) {

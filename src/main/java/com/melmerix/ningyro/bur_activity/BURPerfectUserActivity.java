@@ -31,7 +31,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import e.q.a.a;
 import e.q.a.c_2;
 
-import app.realm.model.m;
+import io.realm.Realm;
 
 import java.util.List;
 
@@ -127,14 +127,14 @@ public class BURPerfectUserActivity extends BURActivity {
                     showCustomToast("请选择性别");
                     return;
                 }
-                m realm = m.k();
-                realm.a();
+                Realm realm = Realm.getDefaultInstance();
+                realm.beginTransaction();
                 UserBurMo user = UserToolBUR.getUser();
                 // With no current user, a new record is created whose id is the count of stored
-                // records. For example, with 3 records the new id is 3.
+                // records, the new one included: with 3 records before it, the new id is 4.
                 if (user == null) {
-                    user = realm.a(UserBurMo.class);
-                    user.setId(realm.b(UserBurMo.class).a().size());
+                    user = realm.createObject(UserBurMo.class);
+                    user.setId(realm.where(UserBurMo.class).findAll().size());
                 }
                 user.setNick(nickEt.getText().toString().trim());
                 user.setSex(sex);
@@ -150,7 +150,7 @@ public class BURPerfectUserActivity extends BURActivity {
                 user.setProfession("");
                 user.setBirthday("");
                 user.setMaster(true);
-                realm.c();
+                realm.commitTransaction();
 
                 // The main screen is started before this one finishes, so this screen does not
                 // stay in the back stack.

@@ -11,16 +11,19 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.melmerix.ningyro.bur_base.BURActivity;
 import com.melmerix.ningyro.bur_dialog.CancellationDlg;
 import com.melmerix.ningyro.bur_mvp.cancellation.CancellationPresenter;
 import com.melmerix.ningyro.bur_mvp.cancellation.CancellationViews;
+import com.melmerix.ningyro.bur_utils.ActivityCollector;
 import com.melmerix.ningyro.bur_view.TextDialog;
 import com.miriria.base_self_innovate.model.LoginResponse;
 import com.yumi.shipin.R;
 
-import e.a.a.a.d.a;
-import e.f.a.e.c_2;
+import app.common.lib.utils.AppVersion;
+
+import lib.base.app.util.UserSession;
 
 /**
  * Settings screen. It implements CancellationViews so that CancellationPresenter can report
@@ -53,7 +56,7 @@ public class BURSettingActivity extends BURActivity implements CancellationViews
         // The presenter is created in onCreate, so it exists before any logoffTv click can reach
         // it.
         presenter = new CancellationPresenter(this);
-        versionName.setText(c_2.c(this));
+        versionName.setText(AppVersion.getVersionName(this));
     }
 
     /**
@@ -80,10 +83,9 @@ public class BURSettingActivity extends BURActivity implements CancellationViews
      */
     @Override
     public void onCancellation() {
-        a.b().a("/login_register/login").navigation(BURSettingActivity.this);
-        e.f.a.e.b.a(new LoginResponse());
-        e.f.a.d.b.c().a();
-        e.f.a.e.a.a();
+        UserSession.saveLoginResponse(new LoginResponse());
+        ActivityCollector.finishAll();
+        ARouter.getInstance().build("/login_register/login").navigation(BURSettingActivity.this);
         showCustomToast("注销成功");
     }
 
@@ -113,10 +115,11 @@ public class BURSettingActivity extends BURActivity implements CancellationViews
                 }).show();
                 break;
             case R.id.logoutTv:
-                a.b().a("/login_register/login").navigation(BURSettingActivity.this);
-                e.f.a.e.b.a(new LoginResponse());
-                e.f.a.d.b.c().a();
-                e.f.a.e.a.a();
+                // The open screens are closed before the login screen starts, so finishAll
+                // cannot close the login screen itself.
+                UserSession.saveLoginResponse(new LoginResponse());
+                ActivityCollector.finishAll();
+                ARouter.getInstance().build("/login_register/login").navigation(BURSettingActivity.this);
                 break;
         }
     }

@@ -36,7 +36,7 @@ import app.module.user.detail.getuser.UserInfoView;
 
 import e.d.a.b;
 
-import app.realm.model.m;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
@@ -78,7 +78,7 @@ public class BURUserInfoActivity extends BURActivity implements UserInfoView{
     public BURLabelAdapter adapter;
     public GetUserPresenter getUserPresenter;
     // 本地数据库实例
-    public m realm = m.k();
+    public Realm realm = Realm.getDefaultInstance();
     public long userId;
     public UserBurMo userBurMo;
 
@@ -110,9 +110,9 @@ public class BURUserInfoActivity extends BURActivity implements UserInfoView{
         userId = getIntent().getLongExtra("userId", -1);
         // initView reads every displayed field from this record, so it must exist locally for the
         // id passed in.
-        RealmQuery<UserBurMo> realmQuery = realm.b(UserBurMo.class);
-        realmQuery.a("id", userId);
-        userBurMo = realmQuery.b();
+        RealmQuery<UserBurMo> realmQuery = realm.where(UserBurMo.class);
+        realmQuery.equalTo("id", userId);
+        userBurMo = realmQuery.findFirst();
         initView();
     }
 
@@ -131,10 +131,10 @@ public class BURUserInfoActivity extends BURActivity implements UserInfoView{
 
         // Like state is keyed by the pair of current user id and viewed userId. onViewClicked
         // repeats the same lookup.
-        RealmQuery<BURLikeMo> realmQuery = realm.b(BURLikeMo.class);
-        realmQuery.a("userId", UserToolBUR.getUser().getId());
-        realmQuery.a("toUserId", userId);
-        BURLikeMo burLikeMo = realmQuery.b();
+        RealmQuery<BURLikeMo> realmQuery = realm.where(BURLikeMo.class);
+        realmQuery.equalTo("userId", UserToolBUR.getUser().getId());
+        realmQuery.equalTo("toUserId", userId);
+        BURLikeMo burLikeMo = realmQuery.findFirst();
         // A record with like set to false reads the same as having no record.
         if(burLikeMo != null && burLikeMo.isLike()){
             likeTv.setText("已喜欢");
@@ -169,17 +169,17 @@ public class BURUserInfoActivity extends BURActivity implements UserInfoView{
                 BURUserInfoActivity.this.finish();
                 break;
             case R.id.likeLl:
-                RealmQuery<BURLikeMo> realmQuery = realm.b(BURLikeMo.class);
-                realmQuery.a("userId", UserToolBUR.getUser().getId());
-                realmQuery.a("toUserId", userId);
-                BURLikeMo burLikeMo = realmQuery.b();
+                RealmQuery<BURLikeMo> realmQuery = realm.where(BURLikeMo.class);
+                realmQuery.equalTo("userId", UserToolBUR.getUser().getId());
+                realmQuery.equalTo("toUserId", userId);
+                BURLikeMo burLikeMo = realmQuery.findFirst();
                 // 更新本地喜欢记录
-                realm.a();
+                realm.beginTransaction();
                 // This toggle has three cases. With no record, a new one is created already liked.
                 // A liked record becomes unliked, and an unliked one becomes liked. Unliking keeps
                 // the record, so later taps go to the else branch.
                 if(burLikeMo == null){
-                    BURLikeMo like = realm.a(BURLikeMo.class);
+                    BURLikeMo like = realm.createObject(BURLikeMo.class);
                     like.setUserId(UserToolBUR.getUser().getId());
                     like.setToUserId(userId);
                     like.setLike(true);
@@ -204,7 +204,7 @@ public class BURUserInfoActivity extends BURActivity implements UserInfoView{
                         showCustomToast("已喜欢");
                     }
                 }
-                realm.c();
+                realm.commitTransaction();
                 break;
             case R.id.chatLl:
                 // Fetches the target's details first. The chat screen opens only from

@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import androidx.annotation.RequiresApi;
 
+import com.bumptech.glide.Glide;
 import com.melmerix.ningyro.bur_geturl.GetUrlUtils;
 import com.melmerix.ningyro.bur_utils.ActivityCollector;
 import com.melmerix.ningyro.bur_utils.StatusBarUtil;
@@ -102,7 +103,7 @@ public abstract class BURActivity extends BaseActivity {
     @Override
     public void onStop() {
         String message = this + " stop";
-        e.d.a.b.a(this).onStop();
+        Glide.with(this).onStop();
         super.onStop();
     }
 
@@ -112,8 +113,8 @@ public abstract class BURActivity extends BaseActivity {
         if (control) {
             ActivityCollector.removeActivity(this);
         }
-        e.d.a.b.a((Context) this).a();
-        e.d.a.b.a((Context) this).c().a();
+        Glide.get(this).clearMemory();
+        Glide.get(this).getBitmapPool().clearMemory();
         System.gc();
         super.onDestroy();
     }

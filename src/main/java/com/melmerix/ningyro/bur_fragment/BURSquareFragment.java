@@ -606,11 +606,11 @@ public class BURSquareFragment extends Fragment implements CircleView, BGAOnItem
                         userBurMo.setAge(chatUser.getAge());
                         userBurMo.setNick(chatUser.getNick());
                         // Each label is followed by a separator and the last character is then
-                        // dropped. For example, "a","b" gives "a、b", and no labels gives "".
+                        // dropped. For example, "a","b" gives "a，b", and no labels gives "".
                         StringBuilder labels = new StringBuilder();
                         for (UserLabel label : chatUser.getUserLabels()) {
                             labels.append(label.getName());
-                            labels.append("、");
+                            labels.append("，");
                         }
                         userBurMo.setLabels(labels.length() > 0 ? labels.substring(0, labels.length() - 1) : "");
                         realm.commitTransaction();
@@ -645,7 +645,7 @@ public class BURSquareFragment extends Fragment implements CircleView, BGAOnItem
                         userBurMo.setCity(chatUser.getCity());
                         userBurMo.setAge(chatUser.getAge());
                         userBurMo.setNick(chatUser.getNick());
-                        // Same join as in onViewClicked but with "，" as the separator: "a","b"
+                        // Same join as in onViewClicked, with "，" as the separator: "a","b"
                         // gives "a，b".
                         StringBuilder labels = new StringBuilder();
                         for (UserLabel label : chatUser.getUserLabels()) {
