@@ -24,8 +24,8 @@ import com.melmerix.ningyro.bur_utils.ScreenUtil;
 import com.melmerix.ningyro.bur_utils.SpacesItemDecoration;
 import com.yumi.shipin.R;
 
-import d.a.a.a.e_2;
-import d.a.a.a.i_2;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnItemChildClickListener;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ import java.util.List;
  * 社区页面
  */
 
-public class BURCommunityActivity extends BURActivity implements e_2, i_2 {
+public class BURCommunityActivity extends BURActivity implements BGAOnItemChildClickListener, BGAOnRVItemClickListener {
 
     @BindView(R.id.backTv)
     public TextView backTv;

@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.melmerix.ningyro.bur_base.BURActivity;
 import com.melmerix.ningyro.bur_utils.AgeUtils;
 import com.melmerix.ningyro.bur_view.DatePickerDialog;
@@ -25,12 +26,11 @@ import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.model.LoginResponse;
 import com.miriria.base_self_innovate.model.vo.UserVo;
 import com.yumi.shipin.R;
+import com.zhihu.matisse.Matisse;
 
 import lib.base.app.util.CommonUtils;
-import lib.base.app.util.Logger;
+import e.f.a.e.LogUtil;
 import lib.base.app.util.UserSession;
-import lib.image.loader.ImageLoader;
-import lib.picker.image.ImagePicker;
 import lib.user.mvp.presenter.update.UpdateUserPresenter;
 import lib.user.mvp.presenter.update.UpdateUserView;
 
@@ -81,7 +81,7 @@ public class BUREditActivity extends BURActivity implements UpdateUserView {
     private void initView(){
         user = UserSession.getLoginResponse().getUserVo();
         face = user.getFace();
-        ImageLoader.with(this).load(user.getFace()).into(faceIv);
+        Glide.with(this).load(user.getFace()).into(faceIv);
         nickEt.setText(user.getNick());
         birthdayTv.setText(CommonUtils.formatBirthday(user.getBirth()));
         professionEt.setText(user.getOccupation());
@@ -161,9 +161,9 @@ public class BUREditActivity extends BURActivity implements UpdateUserView {
 
         showProgressDlg();
 
-        Logger.log("getUserId:"+user.getUserId()+"  nick:"+user.getNick()+"  face:"+user.getFace()+"   sex:"+
+        LogUtil.print("getUserId:"+user.getUserId()+"  nick:"+user.getNick()+"  face:"+user.getFace()+"   sex:"+
                 user.getSex()+"  birth:"+user.getBirth()+"  proCode:"+user.getProCode()+"  cityCode:"+user.getCityCode()+"   occupation:"+user.getOccupation());
-        Logger.log("height:"+user.getHeight()+"  weight:"+user.getWeight()+"  appearance:"+user.getAppearanceType()+"   hobbys:"+user.getHobbys()+"  labels:"+user.getLabels()+"  proCode:"
+        LogUtil.print("height:"+user.getHeight()+"  weight:"+user.getWeight()+"  appearance:"+user.getAppearanceType()+"   hobbys:"+user.getHobbys()+"  labels:"+user.getLabels()+"  proCode:"
         +user.getProCode()+"  motionType:"+user.getMotionType());
         updateUserPresenter.updateUser(user.getUserId(),user.getNick(),user.getFace(),user.getSex(),user.getBirth(),user.getProCode(),
                 user.getCityCode(),user.getOccupation(),user.getHeight(),user.getWeight(),user.getSign());
@@ -175,9 +175,9 @@ public class BUREditActivity extends BURActivity implements UpdateUserView {
         // Request code 111 marks the image-picker result; the first picked path becomes face and
         // is shown in faceIv.
         if(requestCode==111&&resultCode==RESULT_OK){
-            List<String> list = ImagePicker.parseResult(data);
+            List<String> list = Matisse.obtainPathResult(data);
             face = list.get(0);
-            ImageLoader.with(this).load(face).into(faceIv);
+            Glide.with(this).load(face).into(faceIv);
         }
     }
 

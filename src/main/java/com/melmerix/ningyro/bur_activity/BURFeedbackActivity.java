@@ -80,7 +80,7 @@ public class BURFeedbackActivity extends BURActivity implements FeedbackView {
                     return;
                 }
                 // Both values go untrimmed; trimming is used only for the empty check.
-                presenter.feedBack(phoneEt.getText().toString(), feedbackEt.getText().toString());
+                presenter.feedBack(feedbackEt.getText().toString(), phoneEt.getText().toString());
                 break;
         }
     }

@@ -24,7 +24,7 @@ import com.melmerix.ningyro.bur_utils.SpacesItemDecoration;
 import com.melmerix.ningyro.bur_utils.UserToolBUR;
 import com.yumi.shipin.R;
 
-import adapterkit.base.recycler.listener.OnRvItemClickListener;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
@@ -37,7 +37,7 @@ import java.util.List;
 /**
  * Grid of the users the current user likes, three per row; tapping an item opens that user's info.
  */
-public class BURIlikeActivity extends BURActivity implements OnRvItemClickListener {
+public class BURIlikeActivity extends BURActivity implements BGAOnRVItemClickListener {
 
     @BindView(R.id.backTv)public TextView backTv;
     @BindView(R.id.iRlv)public RecyclerView iRlv;

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.melmerix.ningyro.bur_adapter.BURLabelAdapter;
 import com.melmerix.ningyro.bur_base.BURActivity;
 import com.melmerix.ningyro.bur_model.UserBurMo;
@@ -100,7 +101,7 @@ public class BURInfoActivity extends BURActivity {
   /** 加载用户数据 */
   private void loadData() {
     UserBurMo user = UserToolBUR.getUser();
-    e.d.a.b.a(BURInfoActivity.this).a(user.getFace()).a(faceCiv);
+    Glide.with(BURInfoActivity.this).load(user.getFace()).into(faceCiv);
     nameTv.setText(user.getNick());
     // Appending "" turns the age into text. A bare int passed to setText would be read as a string
     // resource id.

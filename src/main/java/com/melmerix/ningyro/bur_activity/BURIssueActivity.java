@@ -20,6 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.melmerix.ningyro.bur_adapter.BURTopicAdapter;
 import com.melmerix.ningyro.bur_base.BURActivity;
 import com.melmerix.ningyro.bur_model.BURCircleMo;
@@ -30,11 +31,15 @@ import com.melmerix.ningyro.bur_utils.UserToolBUR;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.tbruyelle.rxpermissions.RxPermissions;
 import com.yumi.shipin.R;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
 
-import d.a.a.a.i_2;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
 
-import e.q.a.a;
+import rx.functions.Action1;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
@@ -46,7 +51,7 @@ import java.util.List;
  * Page for writing and publishing a circle post with text, an optional single image and an
  * optional topic. onRVItemClick receives taps on topics.
  */
-public class BURIssueActivity extends BURActivity implements i_2 {
+public class BURIssueActivity extends BURActivity implements BGAOnRVItemClickListener {
 
   // 取消发布
   @BindView(R.id.cancelTv)
@@ -115,11 +120,11 @@ public class BURIssueActivity extends BURActivity implements i_2 {
   @Override
   public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // 132 must match the request code passed in picker.a(132) below.
+    // 132 must match the request code passed in picker.forResult(132) below.
     if (requestCode == 132 && resultCode == RESULT_OK) {
       // Only the first returned path is kept.
-      img = (String) a.a(data).get(0);
-      e.d.a.b.a(BURIssueActivity.this).a(img).a(imgIv);
+      img = (String) Matisse.obtainPathResult(data).get(0);
+      Glide.with(BURIssueActivity.this).load(img).into(imgIv);
     }
   }
 
@@ -170,17 +175,17 @@ public class BURIssueActivity extends BURActivity implements i_2 {
       case R.id.imgIv:
         // The picker opens only after READ_EXTERNAL_STORAGE is granted. A refusal does nothing and
         // shows no message.
-        e.l.a.b.a(BURIssueActivity.this)
-            .c(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE})
-            .a(new n.o.b<Boolean>() {
+        RxPermissions.getInstance(BURIssueActivity.this)
+            .request(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE})
+            .subscribe(new Action1<Boolean>() {
               @Override
               public void call(Boolean value) {
                 if(value) {
-                  e.q.a.c_2 picker = a.a(BURIssueActivity.this).a(e.q.a.b.b());
-                  picker.a(true);
-                  picker.b(1);
-                  picker.a(new Glide4Engine());
-                  picker.a(132);
+                  SelectionCreator picker = Matisse.from(BURIssueActivity.this).choose(MimeType.ofImage());
+                  picker.countable(true);
+                  picker.maxSelectable(1);
+                  picker.imageEngine(new Glide4Engine());
+                  picker.forResult(132);
                 }
               }
             });

@@ -27,7 +27,7 @@ import com.melmerix.ningyro.bur_base.BURActivity;
 import com.melmerix.ningyro.bur_model.BURCircleMo;
 import com.melmerix.ningyro.bur_model.UserBurMo;
 import com.melmerix.ningyro.bur_model.UserLabel;
-import com.melmerix.ningyro.bur_model.UserVo;
+import com.miriria.base_self_innovate.model.vo.UserVo;
 import com.melmerix.ningyro.bur_mvp.user.UserPresenter;
 import com.melmerix.ningyro.bur_mvp.user.UserView;
 import com.melmerix.ningyro.bur_utils.UserToolBUR;
@@ -35,7 +35,7 @@ import com.melmerix.ningyro.bur_view.PPDialog;
 import com.melmerix.ningyro.bur_view.TextDialog;
 import com.yumi.shipin.R;
 
-import app.common.lib.config.ServerConfig;
+import app.common.base.config.ServerConfig;
 
 import app.common.lib.utils.AppVersion;
 

@@ -19,17 +19,21 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.melmerix.ningyro.bur_base.BURActivity;
 import com.melmerix.ningyro.bur_model.UserBurMo;
 import com.melmerix.ningyro.bur_utils.Glide4Engine;
 import com.melmerix.ningyro.bur_utils.StringUtil;
 import com.melmerix.ningyro.bur_utils.UserToolBUR;
+import com.tbruyelle.rxpermissions.RxPermissions;
 import com.yumi.shipin.R;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import e.q.a.a;
-import e.q.a.c_2;
+import rx.functions.Action1;
 
 import io.realm.Realm;
 
@@ -80,21 +84,21 @@ public class BURPerfectUserActivity extends BURActivity {
                 finish();
                 break;
             case R.id.faceCiv:
-                e.l.a.b
-                        .a(this).c(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE})
-                        .a(new n.o.b<Boolean>() {
+                RxPermissions
+                        .getInstance(this).request(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE})
+                        .subscribe(new Action1<Boolean>() {
                             @Override
                             public void call(Boolean granted) {
                                 // open the image picker for a single avatar, result code 1024
-                                c_2 config = a
-                                        .a(BURPerfectUserActivity.this)
-                                        .a(e.q.a.b.b());
-                                config.a(true);
-                                config.b(1);
-                                config.a(new Glide4Engine());
+                                SelectionCreator config = Matisse
+                                        .from(BURPerfectUserActivity.this)
+                                        .choose(MimeType.ofImage());
+                                config.countable(true);
+                                config.maxSelectable(1);
+                                config.imageEngine(new Glide4Engine());
                                 // The 1024 here must match the request code that onActivityResult
                                 // checks, or the chosen image is never picked up.
-                                config.a(1024);
+                                config.forResult(1024);
                             }
                         });
                 break;
@@ -165,10 +169,10 @@ public class BURPerfectUserActivity extends BURActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled pick or another request code leaves face and the avatar unchanged.
         if (requestCode == 1024 && resultCode == RESULT_OK) {
-            List<String> result = a.a(data);
+            List<String> result = Matisse.obtainPathResult(data);
             // Only the first returned entry is used as the avatar.
             face = result.get(0);
-            e.d.a.b.a(this).a(face).a(faceCiv);
+            Glide.with(this).load(face).into(faceCiv);
         }
     }
 }

@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
 import com.melmerix.ningyro.bur_adapter.BURLabelAdapter;
 import com.melmerix.ningyro.bur_base.BURActivity;
 import com.melmerix.ningyro.bur_model.BURLikeMo;
@@ -29,12 +30,10 @@ import com.yumi.shipin.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.base.core.config.ServerConfig;
-import app.base.core.session.UserSession;
+import app.common.base.config.ServerConfig;
+import lib.base.app.util.UserSession;
 import app.module.user.detail.getuser.GetUserPresenter;
 import app.module.user.detail.getuser.UserInfoView;
-
-import e.d.a.b;
 
 import io.realm.Realm;
 
@@ -118,8 +117,8 @@ public class BURUserInfoActivity extends BURActivity implements UserInfoView{
 
     private void initView() {
         // The top image is a fixed path joined to ServerConfig.baseUrl, the same for every user.
-        b.a(this).a(ServerConfig.baseUrl+"upload/100-153/15855326068235813.png").a(topIv);
-        b.a(this).a(userBurMo.getFace()).a(faceCiv);
+        Glide.with(this).load(ServerConfig.baseUrl+"upload/100-153/15855326068235813.png").into(topIv);
+        Glide.with(this).load(userBurMo.getFace()).into(faceCiv);
         nickTv.setText(userBurMo.getNick());
         ageTv.setText(userBurMo.getAge() + "");
         // Profession, company and school always show "**"; no record values are used for them.
@@ -209,7 +208,7 @@ public class BURUserInfoActivity extends BURActivity implements UserInfoView{
             case R.id.chatLl:
                 // Fetches the target's details first. The chat screen opens only from
                 // getUserSuccess; a failure shows a toast instead.
-                getUserPresenter.getUser(UserSession.getCurrent().getUserVo().getUserId(), userId);
+                getUserPresenter.getUser(UserSession.getLoginResponse().getUserVo().getUserId(), userId);
                 break;
             case R.id.moreTv:
                 BottomPopUpDialog.Builder builder = new BottomPopUpDialog.Builder();
@@ -253,7 +252,7 @@ public class BURUserInfoActivity extends BURActivity implements UserInfoView{
     public void getUserSuccess(UserDetailResponse response) {
         // The chat route gets the id, nick and IM id from the fetched response, not from the local
         // record.
-        ARouter.getInstance().build("/chat/chat").withLong("toUserId", response.getUserVo().getUserId()).withString("toUserName", response.getUserVo().getNick()).withString("toUserImId", response.getUserVo().getImId()).navigation();
+        ARouter.getInstance().build("/chat/chat").withLong("userId", response.getUserVo().getUserId()).withString("toUserName", response.getUserVo().getNick()).withString("toUserImId", response.getUserVo().getImId()).navigation();
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 
 import com.yumi.shipin.R;
 
-import app.common.base.utils.LogUtil;
+import e.f.a.e.LogUtil;
 
 /**
  * Dialog showing a title and content. Confirm passes the content to CopyListener and dismisses;
@@ -29,7 +29,7 @@ public class ComplaintDlg extends Dialog {
         this.title = title;
         this.content = content;
         this.copyListener = copyListener;
-        LogUtil.log("connectDlg  title:" + title + "   content:" + content);
+        LogUtil.print("connectDlg  title:" + title + "   content:" + content);
     }
 
     public static String getContent(ComplaintDlg dlg) {

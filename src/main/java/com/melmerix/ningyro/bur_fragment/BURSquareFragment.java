@@ -45,7 +45,7 @@ import com.melmerix.ningyro.bur_model.CircleListRespone;
 import com.melmerix.ningyro.bur_model.TopicMo;
 import com.melmerix.ningyro.bur_model.UserBurMo;
 import com.melmerix.ningyro.bur_model.UserLabel;
-import com.melmerix.ningyro.bur_model.UserVo;
+import com.miriria.base_self_innovate.model.vo.UserVo;
 import com.melmerix.ningyro.bur_mvp.circle.CirclePresenter;
 import com.melmerix.ningyro.bur_mvp.circle.CircleView;
 import com.melmerix.ningyro.bur_mvp.comment.CommentPresenter;
@@ -61,9 +61,9 @@ import com.yumi.shipin.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.core.data.user.UserSession;
-import app.core.mvp.user.detail.UserInfoView;
-import app.core.mvp.user.detail.UserPresenter;
+import lib.base.app.util.UserSession;
+import app.module.user.detail.getuser.UserInfoView;
+import app.module.user.detail.getuser.GetUserPresenter;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -172,7 +172,7 @@ public class BURSquareFragment extends Fragment implements CircleView, BGAOnItem
      */
     public Realm realm = Realm.getDefaultInstance();
     public List<TopicMo> topicMoList = new ArrayList<>();
-    public UserPresenter getUserPresenter;
+    public GetUserPresenter getUserPresenter;
 
     @Nullable
     @Override
@@ -182,7 +182,7 @@ public class BURSquareFragment extends Fragment implements CircleView, BGAOnItem
         activity = (BURActivity) getActivity();
         unbinder = ButterKnife.bind(this, rootView);
         user = UserToolBUR.getUser();
-        getUserPresenter = new UserPresenter(this);
+        getUserPresenter = new GetUserPresenter(this);
 
         // initTopic must run before initView, because initView reads the TopicMo table into
         // topicMoList.
@@ -320,7 +320,7 @@ public class BURSquareFragment extends Fragment implements CircleView, BGAOnItem
     @Override
     public void getUserSuccess(UserDetailResponse data) {
         // Opens the chat route with the target's id, nick and IM id taken from the fetched detail.
-        ARouter.getInstance().build("/chat/chat").withLong("toUserId",data.getUserVo().getUserId()).
+        ARouter.getInstance().build("/chat/chat").withLong("userId",data.getUserVo().getUserId()).
                 withString("toUserName", data.getUserVo().getNick()).
                 withString("toUserImId", data.getUserVo().getImId()).navigation(activity);
     }
@@ -515,11 +515,11 @@ public class BURSquareFragment extends Fragment implements CircleView, BGAOnItem
                 // Type 1 chats with the author kept in chatUser, type 4 with chatId, and type 2
                 // refuses because the circle is the user's own.
                 if (type == 1)
-                    getUserPresenter.getUser(UserSession.getInstance().getUserVo().getUserId(), chatUser.getUserId());
+                    getUserPresenter.getUser(UserSession.getLoginResponse().getUserVo().getUserId(), chatUser.getUserId());
                 if (type == 2)
                     activity.showCustomToast("不能和自己聊天");
                 if (type == 4)
-                    getUserPresenter.getUser(UserSession.getInstance().getUserVo().getUserId(), chatId);
+                    getUserPresenter.getUser(UserSession.getLoginResponse().getUserVo().getUserId(), chatId);
                 break;
             case R.id.detailComment:
                 final EditText editText = new EditText(activity);
@@ -690,11 +690,11 @@ public class BURSquareFragment extends Fragment implements CircleView, BGAOnItem
                         userBurMos.setLabels(labels.length() > 0 ? labels.substring(0, labels.length() - 1) : "");
                         realm.commitTransaction();
                     }
-                    getUserPresenter.getUser(UserSession.getInstance().getUserVo().getUserId(), adapter.getData().get(position).getUserVo().getUserId());
+                    getUserPresenter.getUser(UserSession.getLoginResponse().getUserVo().getUserId(), adapter.getData().get(position).getUserVo().getUserId());
                 } else if (type == 2) {
                     activity.showCustomToast("不能和自己聊天");
                 } else if (type == 4) {
-                    getUserPresenter.getUser(UserSession.getInstance().getUserVo().getUserId(), ttCircleAdapter.getData().get(position).getUserId());
+                    getUserPresenter.getUser(UserSession.getLoginResponse().getUserVo().getUserId(), ttCircleAdapter.getData().get(position).getUserId());
                 }
                 break;
             case R.id.likeTv:

@@ -26,7 +26,7 @@ import com.melmerix.ningyro.bur_adapter.BURGroupMsgAdapter;
 import com.melmerix.ningyro.bur_base.BURActivity;
 import com.melmerix.ningyro.bur_model.BURGroupMo;
 import com.melmerix.ningyro.bur_model.BURGroupMsgMo;
-import com.melmerix.ningyro.bur_model.UserVo;
+import com.miriria.base_self_innovate.model.vo.UserVo;
 import com.melmerix.ningyro.bur_mvp.user.UserView;
 import com.melmerix.ningyro.bur_utils.ScreenUtil;
 import com.melmerix.ningyro.bur_utils.SpacesItemDecoration;
@@ -34,9 +34,9 @@ import com.melmerix.ningyro.bur_utils.StringUtil;
 import com.melmerix.ningyro.bur_utils.UserToolBUR;
 import com.yumi.shipin.R;
 
-import d.a.a.a.i_2;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
 
-import base.common.net.config.ServerConfig;
+import app.common.base.config.ServerConfig;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
@@ -53,7 +53,7 @@ import java.util.List;
  * fragment passes itself to setOnRVItemClickListener so that taps on group tiles reach
  * onRVItemClick.
  */
-public class BURWorldFragment extends Fragment implements UserView, i_2 {
+public class BURWorldFragment extends Fragment implements UserView, BGAOnRVItemClickListener {
     /**
      * ButterKnife fills these fields in onCreateView and requires them to be non-private. Until
      * bind runs, and again after unbind in onDestroy, they are null.
