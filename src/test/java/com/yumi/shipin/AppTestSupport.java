@@ -1,0 +1,52 @@
+package com.yumi.shipin;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import io.realm.Realm;
+import lib.base.app.util.UserSession;
+import server.AppServer;
+
+/** Shared set-up for the app's tests: the server stand-in, an empty local store and session, waiting for callbacks. */
+public final class AppTestSupport {
+    private static AppServer server;
+
+    private AppTestSupport() {
+    }
+
+    /** The server stand-in on 127.0.0.1 at the port ServerConfig points at; started once for the test run. */
+    public static AppServer server() {
+        if (server == null) {
+            server = AppServer.start(Integer.parseInt(System.getProperty("server.port", "18080")));
+        }
+        return server;
+    }
+
+    /** Empties every local table and the session. */
+    public static void resetLocalState() throws Exception {
+        Field tables = Realm.class.getDeclaredField("TABLES");
+        tables.setAccessible(true);
+        ((Map<?, ?>) tables.get(null)).clear();
+        UserSession.saveLoginResponse(null);
+    }
+
+    /** Runs the main looper until the condition holds (server answers arrive on it), failing after 10 s. */
+    public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met within 10 s");
+            }
+            Thread.sleep(20);
+        }
+    }
+}
