@@ -83,9 +83,9 @@ public class BURSettingActivity extends BURActivity implements CancellationViews
      */
     @Override
     public void onCancellation() {
+        ARouter.getInstance().build("/login_register/login").navigation(BURSettingActivity.this);
         UserSession.saveLoginResponse(new LoginResponse());
         ActivityCollector.finishAll();
-        ARouter.getInstance().build("/login_register/login").navigation(BURSettingActivity.this);
         showCustomToast("注销成功");
     }
 
@@ -115,11 +115,11 @@ public class BURSettingActivity extends BURActivity implements CancellationViews
                 }).show();
                 break;
             case R.id.logoutTv:
-                // The open screens are closed before the login screen starts, so finishAll
-                // cannot close the login screen itself.
+                // The login screen starts after this click returns, so finishAll closes only the
+                // screens already open.
+                ARouter.getInstance().build("/login_register/login").navigation(BURSettingActivity.this);
                 UserSession.saveLoginResponse(new LoginResponse());
                 ActivityCollector.finishAll();
-                ARouter.getInstance().build("/login_register/login").navigation(BURSettingActivity.this);
                 break;
         }
     }
