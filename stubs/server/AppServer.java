@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
+import java.util.concurrent.Executors;
 
 import javax.imageio.ImageIO;
 
@@ -72,6 +73,7 @@ public class AppServer {
         picture = png();
         seed();
         http.createContext("/", this::handle);
+        http.setExecutor(Executors.newCachedThreadPool());
     }
 
     /**

@@ -3,11 +3,13 @@ package com.yumi.shipin;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import butterknife.internal.DebouncingOnClickListener;
 import io.realm.Realm;
 import lib.base.app.util.UserSession;
 import server.AppServer;
@@ -27,12 +29,24 @@ public final class AppTestSupport {
         return server;
     }
 
-    /** Empties every local table and the session. */
+    /**
+     * Empties every local table and the session, and re-enables the bindings' clicks: ButterKnife's debouncer
+     * re-enables itself through a post to the main looper, which a test that ended right after a click leaves unrun.
+     */
     public static void resetLocalState() throws Exception {
         Field tables = Realm.class.getDeclaredField("TABLES");
         tables.setAccessible(true);
         ((Map<?, ?>) tables.get(null)).clear();
         UserSession.saveLoginResponse(null);
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    /** A tap, then the main looper runs (the bindings' click debouncing re-arms there, as between real taps). */
+    public static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (server answers arrive on it), failing after 10 s. */

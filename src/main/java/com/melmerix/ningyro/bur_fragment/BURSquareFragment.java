@@ -514,8 +514,31 @@ public class BURSquareFragment extends Fragment implements CircleView, BGAOnItem
             case R.id.detailChat:
                 // Type 1 chats with the author kept in chatUser, type 4 with chatId, and type 2
                 // refuses because the circle is the user's own.
-                if (type == 1)
+                if (type == 1) {
+                    // The chat screen reads the other user from Realm, so the author is cached
+                    // first, the same way as in the list's chatLl case.
+                    RealmQuery<UserBurMo> chatQuery = realm.where(UserBurMo.class);
+                    chatQuery.equalTo("id", chatUser.getUserId());
+                    if (chatQuery.findFirst() == null) {
+                        realm.beginTransaction();
+                        UserBurMo userBurMo = realm.createObject(UserBurMo.class);
+                        userBurMo.setId(chatUser.getUserId());
+                        userBurMo.setFace(chatUser.getFace());
+                        userBurMo.setSex(chatUser.getSex());
+                        userBurMo.setSign(chatUser.getSign());
+                        userBurMo.setCity(chatUser.getCity());
+                        userBurMo.setAge(chatUser.getAge());
+                        userBurMo.setNick(chatUser.getNick());
+                        StringBuilder labels = new StringBuilder();
+                        for (UserLabel label : chatUser.getUserLabels()) {
+                            labels.append(label.getName());
+                            labels.append("，");
+                        }
+                        userBurMo.setLabels(labels.length() > 0 ? labels.substring(0, labels.length() - 1) : "");
+                        realm.commitTransaction();
+                    }
                     getUserPresenter.getUser(UserSession.getLoginResponse().getUserVo().getUserId(), chatUser.getUserId());
+                }
                 if (type == 2)
                     activity.showCustomToast("不能和自己聊天");
                 if (type == 4)
