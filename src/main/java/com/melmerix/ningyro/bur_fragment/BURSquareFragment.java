@@ -516,27 +516,8 @@ public class BURSquareFragment extends Fragment implements CircleView, BGAOnItem
                 // refuses because the circle is the user's own.
                 if (type == 1) {
                     // The chat screen reads the other user from Realm, so the author is cached
-                    // first, the same way as in the list's chatLl case.
-                    RealmQuery<UserBurMo> chatQuery = realm.where(UserBurMo.class);
-                    chatQuery.equalTo("id", chatUser.getUserId());
-                    if (chatQuery.findFirst() == null) {
-                        realm.beginTransaction();
-                        UserBurMo userBurMo = realm.createObject(UserBurMo.class);
-                        userBurMo.setId(chatUser.getUserId());
-                        userBurMo.setFace(chatUser.getFace());
-                        userBurMo.setSex(chatUser.getSex());
-                        userBurMo.setSign(chatUser.getSign());
-                        userBurMo.setCity(chatUser.getCity());
-                        userBurMo.setAge(chatUser.getAge());
-                        userBurMo.setNick(chatUser.getNick());
-                        StringBuilder labels = new StringBuilder();
-                        for (UserLabel label : chatUser.getUserLabels()) {
-                            labels.append(label.getName());
-                            labels.append("，");
-                        }
-                        userBurMo.setLabels(labels.length() > 0 ? labels.substring(0, labels.length() - 1) : "");
-                        realm.commitTransaction();
-                    }
+                    // first, as the face tap below does.
+                    saveChatUser();
                     getUserPresenter.getUser(UserSession.getLoginResponse().getUserVo().getUserId(), chatUser.getUserId());
                 }
                 if (type == 2)
@@ -613,36 +594,42 @@ public class BURSquareFragment extends Fragment implements CircleView, BGAOnItem
 
                 break;
             case R.id.faceCiv:
-                // Caches the author in Realm only when no UserBurMo with that id exists. An
-                // existing row is left unchanged.
                 if (type == 1) {
-                    RealmQuery<UserBurMo> faceQuery = realm.where(UserBurMo.class);
-                    faceQuery.equalTo("id", chatUser.getUserId());
-                    if (faceQuery.findFirst() == null) {
-                        realm.beginTransaction();
-                        UserBurMo userBurMo = realm.createObject(UserBurMo.class);
-                        userBurMo.setId(chatUser.getUserId());
-                        userBurMo.setFace(chatUser.getFace());
-                        userBurMo.setSex(chatUser.getSex());
-                        userBurMo.setSign(chatUser.getSign());
-                        userBurMo.setCity(chatUser.getCity());
-                        userBurMo.setAge(chatUser.getAge());
-                        userBurMo.setNick(chatUser.getNick());
-                        // Each label is followed by a separator and the last character is then
-                        // dropped. For example, "a","b" gives "a，b", and no labels gives "".
-                        StringBuilder labels = new StringBuilder();
-                        for (UserLabel label : chatUser.getUserLabels()) {
-                            labels.append(label.getName());
-                            labels.append("，");
-                        }
-                        userBurMo.setLabels(labels.length() > 0 ? labels.substring(0, labels.length() - 1) : "");
-                        realm.commitTransaction();
-                    }
+                    saveChatUser();
                     BURUserInfoActivity.jump(activity, chatUser.getUserId());
                 } else if (type == 4) {
                     BURUserInfoActivity.jump(activity, chatId);
                 }
                 break;
+        }
+    }
+
+    /**
+     * Caches the detail's author (chatUser) in Realm only when no UserBurMo with that id exists. An
+     * existing row is left unchanged.
+     */
+    private void saveChatUser() {
+        RealmQuery<UserBurMo> faceQuery = realm.where(UserBurMo.class);
+        faceQuery.equalTo("id", chatUser.getUserId());
+        if (faceQuery.findFirst() == null) {
+            realm.beginTransaction();
+            UserBurMo userBurMo = realm.createObject(UserBurMo.class);
+            userBurMo.setId(chatUser.getUserId());
+            userBurMo.setFace(chatUser.getFace());
+            userBurMo.setSex(chatUser.getSex());
+            userBurMo.setSign(chatUser.getSign());
+            userBurMo.setCity(chatUser.getCity());
+            userBurMo.setAge(chatUser.getAge());
+            userBurMo.setNick(chatUser.getNick());
+            // Each label is followed by a separator and the last character is then
+            // dropped. For example, "a","b" gives "a，b", and no labels gives "".
+            StringBuilder labels = new StringBuilder();
+            for (UserLabel label : chatUser.getUserLabels()) {
+                labels.append(label.getName());
+                labels.append("，");
+            }
+            userBurMo.setLabels(labels.length() > 0 ? labels.substring(0, labels.length() - 1) : "");
+            realm.commitTransaction();
         }
     }
 
@@ -668,7 +655,7 @@ public class BURSquareFragment extends Fragment implements CircleView, BGAOnItem
                         userBurMo.setCity(chatUser.getCity());
                         userBurMo.setAge(chatUser.getAge());
                         userBurMo.setNick(chatUser.getNick());
-                        // Same join as in onViewClicked, with "，" as the separator: "a","b"
+                        // Same join as in saveChatUser, with "，" as the separator: "a","b"
                         // gives "a，b".
                         StringBuilder labels = new StringBuilder();
                         for (UserLabel label : chatUser.getUserLabels()) {
