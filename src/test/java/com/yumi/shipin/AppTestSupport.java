@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import butterknife.internal.DebouncingOnClickListener;
+import com.melmerix.ningyro.bur_model.UserBurMo;
 import io.realm.Realm;
 import lib.base.app.util.UserSession;
 import server.AppServer;
@@ -41,6 +42,14 @@ public final class AppTestSupport {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+    }
+
+    /** A local user with that id and nick, stored in realm's open transaction. */
+    public static UserBurMo user(Realm realm, long id, String nick) {
+        UserBurMo user = realm.createObject(UserBurMo.class);
+        user.setId(id);
+        user.setNick(nick);
+        return user;
     }
 
     /** A tap, then the main looper runs (the bindings' click debouncing re-arms there, as between real taps). */

@@ -39,8 +39,8 @@ public class ChatTest {
         AppTestSupport.resetLocalState();
         from = Robolectric.buildActivity(Activity.class).setup().get();
         realm.beginTransaction();
-        user(1, "我").setMaster(true);
-        user(100001, "小猫");
+        AppTestSupport.user(realm, 1, "我").setMaster(true);
+        AppTestSupport.user(realm, 100001, "小猫");
         // an earlier conversation with one line, so new ids count the rows already stored
         MessageModel other = realm.createObject(MessageModel.class);
         other.setId(500);
@@ -120,13 +120,6 @@ public class ChatTest {
         assertEquals(1, realm.where(UserBurMo.class).equalTo("id", 10000).findAll().size());
         assertEquals(1, realm.where(MessageModel.class).equalTo("id", 10000).findAll().size());
         assertEquals(1, realm.where(ChatModel.class).equalTo("id", 10000).findAll().size());
-    }
-
-    private UserBurMo user(long id, String nick) {
-        UserBurMo user = realm.createObject(UserBurMo.class);
-        user.setId(id);
-        user.setNick(nick);
-        return user;
     }
 
     private List<ChatModel> lines(long chatId) {

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.melmerix.ningyro.bur_activity.BURIlikeActivity;
 import com.melmerix.ningyro.bur_activity.BURUserInfoActivity;
 import com.melmerix.ningyro.bur_model.BURLikeMo;
-import com.melmerix.ningyro.bur_model.UserBurMo;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,10 +32,10 @@ public class IlikeTest {
         AppTestSupport.resetLocalState();
         from = Robolectric.buildActivity(Activity.class).setup().get();
         realm.beginTransaction();
-        user(1, "我").setMaster(true);
-        user(100001, "小猫");
-        user(100002, "鲸鱼");
-        user(100003, "橘子");
+        AppTestSupport.user(realm, 1, "我").setMaster(true);
+        AppTestSupport.user(realm, 100001, "小猫");
+        AppTestSupport.user(realm, 100002, "鲸鱼");
+        AppTestSupport.user(realm, 100003, "橘子");
         like(1, 100001, true, false);   // shown
         like(1, 100002, false, false);  // unliked
         like(1, 100003, true, true);    // a circle like, not a person
@@ -59,13 +58,6 @@ public class IlikeTest {
         Intent profile = shadowOf(ilike).getNextStartedActivity();
         assertEquals(BURUserInfoActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals(100001, profile.getLongExtra("userId", -1));
-    }
-
-    private UserBurMo user(long id, String nick) {
-        UserBurMo user = realm.createObject(UserBurMo.class);
-        user.setId(id);
-        user.setNick(nick);
-        return user;
     }
 
     private void like(long userId, long toUserId, boolean like, boolean notPerson) {

@@ -45,13 +45,9 @@ public class UserInfoTest {
         AppTestSupport.resetLocalState();
         from = Robolectric.buildActivity(Activity.class).setup().get();
         realm.beginTransaction();
-        UserBurMo me = realm.createObject(UserBurMo.class);
-        me.setId(1);
-        me.setMaster(true);
+        AppTestSupport.user(realm, 1, null).setMaster(true);
         // a server user (ids from 100001), stored locally as login seeding stores them
-        UserBurMo other = realm.createObject(UserBurMo.class);
-        other.setId(100001);
-        other.setNick("小猫");
+        UserBurMo other = AppTestSupport.user(realm, 100001, "小猫");
         other.setAge(25);
         other.setCity("深圳");
         other.setSign("想去看海");
