@@ -106,7 +106,8 @@ public final class ARouter {
                 for (int a = in.readUnsignedShort(); a > 0; a--) {
                     boolean route = ROUTE.equals(utf8[in.readUnsignedShort()]);
                     for (int p = in.readUnsignedShort(); p > 0; p--) {
-                        if (route && "path".equals(utf8[in.readUnsignedShort()])) {
+                        String element = utf8[in.readUnsignedShort()];
+                        if (route && "path".equals(element)) {
                             in.skipBytes(1); // tag 's': a String constant follows
                             return utf8[in.readUnsignedShort()];
                         }
