@@ -11,10 +11,6 @@ public class BURGroupMsgMo {
     private String content;
     private boolean me;
 
-    public long getGroupId() {
-        return groupId;
-    }
-
     public void setGroupId(long groupId) {
         this.groupId = groupId;
     }

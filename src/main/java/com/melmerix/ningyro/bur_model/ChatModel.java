@@ -19,10 +19,6 @@ public class ChatModel {
         this.id = id;
     }
 
-    public long getChatId() {
-        return chatId;
-    }
-
     public void setChatId(long chatId) {
         this.chatId = chatId;
     }

@@ -9,16 +9,8 @@ public class InitDataResponse {
     private String downloadUrl;
     private String content;
 
-    public int getVersionCode() {
-        return versionCode;
-    }
-
     public String getVersionName() {
         return versionName;
-    }
-
-    public String getDownloadUrl() {
-        return downloadUrl;
     }
 
     public String getContent() {

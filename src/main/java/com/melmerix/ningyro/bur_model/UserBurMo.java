@@ -92,10 +92,6 @@ public class UserBurMo {
         this.profession = profession;
     }
 
-    public String getBirthday() {
-        return birthday;
-    }
-
     public void setBirthday(String birthday) {
         this.birthday = birthday;
     }
@@ -114,10 +110,6 @@ public class UserBurMo {
 
     public void setAge(int age) {
         this.age = age;
-    }
-
-    public boolean isMaster() {
-        return master;
     }
 
     public void setMaster(boolean master) {
