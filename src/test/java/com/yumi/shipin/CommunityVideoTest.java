@@ -1,6 +1,7 @@
 package com.yumi.shipin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static com.yumi.shipin.SquareTest.reportItem;
@@ -27,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import cn.jzvd.JZTextureView;
 import cn.jzvd.Jzvd;
 
 /** Jobs 7 and 8: the video community (BURCommunityActivity) and its player (BURVideoActivity). */
@@ -64,7 +66,7 @@ public class CommunityVideoTest {
         assertTrue(community.isFinishing());
     }
 
-    /** The player is set up with the post's url and title and started; pause/resume; back closes. */
+    /** The player is set up with the post's url and title and started; pause stops loading, resume restarts it; back shows and closes. */
     @Test
     public void video() {
         CommunityMo post = new CommunityMo();
@@ -78,7 +80,15 @@ public class CommunityVideoTest {
         assertSame(video.jzVideo, Jzvd.CURRENT_JZVD);
         assertEquals(Jzvd.STATE_PREPARING, video.jzVideo.state);
 
-        controller.pause().resume();
+        // pausing drops the loading video's surface; resuming loads it again on a new one
+        JZTextureView loading = video.jzVideo.textureView;
+        controller.pause();
+        assertEquals(0, video.jzVideo.textureViewContainer.getChildCount());
+        controller.resume();
+        assertNotSame(loading, video.jzVideo.textureView);
+        assertEquals(Jzvd.STATE_PREPARING, video.jzVideo.state);
+
+        assertEquals(View.VISIBLE, video.jzVideo.backButton.getVisibility());
         tap(video.jzVideo.backButton);
         assertTrue(video.isFinishing());
     }

@@ -7,7 +7,8 @@ import cn.jzvd.JzvdStd;
 
 /**
  * The video player of the video screen (activity_video's jzVideo). JzvdStd already gives
- * setUp(url, title), startVideo() and backButton.
+ * setUp(url, title), startVideo() and backButton; this player shows backButton outside full
+ * screen too, where JzvdStd hides it.
  */
 public class JIAOZIVideoPlayer extends JzvdStd {
 
@@ -17,5 +18,11 @@ public class JIAOZIVideoPlayer extends JzvdStd {
 
     public JIAOZIVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    public void setScreenNormal() {
+        super.setScreenNormal();
+        backButton.setVisibility(VISIBLE);
     }
 }
