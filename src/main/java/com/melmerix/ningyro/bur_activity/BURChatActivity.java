@@ -141,7 +141,7 @@ public class BURChatActivity extends BURActivity {
                 userModel = smQuery2.findFirst();
             }
 
-            RealmQuery<MessageModel> messageSmQuery = realm.where(MessageModel.class);
+            RealmQuery<ChatModel> messageSmQuery = realm.where(ChatModel.class);
             messageSmQuery.equalTo("id", Integer.valueOf(10000));
             if (messageSmQuery.findFirst() == null) {
                 messageModel = realm.createObject(MessageModel.class);

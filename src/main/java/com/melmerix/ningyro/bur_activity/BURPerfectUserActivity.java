@@ -135,7 +135,7 @@ public class BURPerfectUserActivity extends BURActivity {
                 realm.beginTransaction();
                 UserBurMo user = UserToolBUR.getUser();
                 // With no current user, a new record is created whose id is the count of stored
-                // records, the new one included: with 3 records before it, the new id is 4.
+                // records. For example, with 3 records the new id is 3.
                 if (user == null) {
                     user = realm.createObject(UserBurMo.class);
                     user.setId(realm.where(UserBurMo.class).findAll().size());
