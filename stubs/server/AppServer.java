@@ -89,10 +89,6 @@ public class AppServer {
         }
     }
 
-    public void stop() {
-        http.stop(0);
-    }
-
     /**
      * The feedback received so far, oldest first.
      */
@@ -378,7 +374,7 @@ public class AppServer {
         BufferedImage image = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 16; x++) {
             for (int y = 0; y < 16; y++) {
-                image.setRGB(x, y, new Color(120 + x * 8, 160, 200 - y * 8).getRGB());
+                image.setRGB(x, y, new Color(120, 160, 200).getRGB());
             }
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();

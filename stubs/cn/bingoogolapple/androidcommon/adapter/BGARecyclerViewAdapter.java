@@ -23,7 +23,7 @@ public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<BGA
     /**
      * Context of the RecyclerView.
      */
-    protected Context mContext;
+    private final Context mContext;
     private final RecyclerView recyclerView;
     private final int itemLayoutId;
     private List<M> data = new ArrayList<>();
@@ -82,7 +82,7 @@ public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<BGA
         return data.size();
     }
 
-    public M getItem(int position) {
+    private M getItem(int position) {
         return data.get(position);
     }
 

@@ -55,7 +55,7 @@ public class BGAViewHolderHelper {
         return getView(viewId);
     }
 
-    public TextView getTextView(int viewId) {
+    private TextView getTextView(int viewId) {
         return getView(viewId);
     }
 

@@ -34,10 +34,6 @@ public class BURGroupMo {
         this.num = num;
     }
 
-    public boolean isMe() {
-        return me;
-    }
-
     public void setMe(boolean me) {
         this.me = me;
     }

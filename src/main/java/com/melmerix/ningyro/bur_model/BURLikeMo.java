@@ -10,10 +10,6 @@ public class BURLikeMo {
     private boolean like;
     private boolean notPerson;
 
-    public long getUserId() {
-        return userId;
-    }
-
     public void setUserId(long userId) {
         this.userId = userId;
     }

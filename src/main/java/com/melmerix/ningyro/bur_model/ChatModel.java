@@ -39,10 +39,6 @@ public class ChatModel {
         this.content = content;
     }
 
-    public long getCreateTime() {
-        return createTime;
-    }
-
     public void setCreateTime(long createTime) {
         this.createTime = createTime;
     }

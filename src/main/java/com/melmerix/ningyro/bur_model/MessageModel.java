@@ -19,10 +19,6 @@ public class MessageModel {
         this.id = id;
     }
 
-    public long getUserId() {
-        return userId;
-    }
-
     public void setUserId(long userId) {
         this.userId = userId;
     }
@@ -41,10 +37,6 @@ public class MessageModel {
 
     public void setLastChatId(long lastChatId) {
         this.lastChatId = lastChatId;
-    }
-
-    public long getCreateTime() {
-        return createTime;
     }
 
     public void setCreateTime(long createTime) {
