@@ -10,9 +10,12 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import butterknife.internal.DebouncingOnClickListener;
+import com.melmerix.ningyro.bur_activity.BURMainActivity;
+import com.melmerix.ningyro.bur_fragment.BURSquareFragment;
 import com.melmerix.ningyro.bur_model.UserBurMo;
 import io.realm.Realm;
 import lib.base.app.util.UserSession;
+import org.robolectric.Robolectric;
 import server.AppServer;
 
 /** Shared set-up for the app's tests: the server stand-in, an empty local store and session, waiting for callbacks. */
@@ -50,6 +53,22 @@ public final class AppTestSupport {
         user.setId(id);
         user.setNick(nick);
         return user;
+    }
+
+    /**
+     * The main screen once its sign-in and its square's circle list have answered, so that no server answer is left
+     * to arrive in a later test, after the local store was emptied.
+     */
+    public static BURMainActivity openMain() throws InterruptedException {
+        BURMainActivity main = Robolectric.buildActivity(BURMainActivity.class).setup().get();
+        waitForCircles(main);
+        return main;
+    }
+
+    /** Waits until the session holds the sign-in and the square that main shows holds the server's circle list. */
+    public static void waitForCircles(BURMainActivity main) throws InterruptedException {
+        BURSquareFragment square = (BURSquareFragment) main.getSupportFragmentManager().findFragmentById(R.id.mFl);
+        waitUntil(() -> UserSession.getLoginResponse() != null && square.adapter.getItemCount() > 0);
     }
 
     /** A tap, then the main looper runs (the bindings' click debouncing re-arms there, as between real taps). */

@@ -82,11 +82,11 @@ public class MainActivityTest {
         assertTrue(mainFragment(activity) instanceof BURSquareFragment);
 
         // No server user in the session: signed in with the local user's id as the phone.
-        AppTestSupport.waitUntil(() -> UserSession.getLoginResponse() != null);
+        AppTestSupport.waitForCircles(activity);
         LoginResponse login = UserSession.getLoginResponse();
         assertEquals("用户7", login.getUserVo().getNick());
         assertNotNull(login.getToken());
-        BURMainActivity again = Robolectric.buildActivity(BURMainActivity.class).setup().get();
+        BURMainActivity again = AppTestSupport.openMain();
         assertNull(again.autoLoginPresenter);
         assertSame(login, UserSession.getLoginResponse());
 
@@ -97,11 +97,12 @@ public class MainActivityTest {
         AppTestSupport.tap(activity.squareRl);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(mainFragment(activity) instanceof BURSquareFragment);
+        AppTestSupport.waitForCircles(activity);
     }
 
     @Test
     public void meDrawerShowsTheUserAndOpensItsEntries() throws Exception {
-        BURMainActivity activity = startSignedIn();
+        BURMainActivity activity = AppTestSupport.openMain();
         activity.mimeDl.openDrawer(Gravity.START, false);
         assertEquals("小鱼", activity.userNickTv.getText().toString());
         assertEquals("1", activity.userLikeNum.getText().toString());
@@ -128,7 +129,7 @@ public class MainActivityTest {
 
     @Test
     public void messageDrawerOpensSystemMessagesAndConversations() throws Exception {
-        BURMainActivity activity = startSignedIn();
+        BURMainActivity activity = AppTestSupport.openMain();
         activity.messageDl.openDrawer(Gravity.END, false);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, activity.messageAdapter.getItemCount());
@@ -141,13 +142,6 @@ public class MainActivityTest {
         Intent chat = nextStarted(activity);
         assertEquals(BURChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(100001L, chat.getLongExtra("userId", -1));
-    }
-
-    /** The main screen once its sign-in has answered (so no answer is left to arrive later). */
-    private static BURMainActivity startSignedIn() throws InterruptedException {
-        BURMainActivity activity = Robolectric.buildActivity(BURMainActivity.class).setup().get();
-        AppTestSupport.waitUntil(() -> UserSession.getLoginResponse() != null);
-        return activity;
     }
 
     private static Fragment mainFragment(BURMainActivity activity) {

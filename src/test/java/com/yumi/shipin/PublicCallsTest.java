@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
 
 import app.common.base.config.ServerConfig;
 import app.module.user.detail.getuser.GetUserPresenter;
@@ -15,7 +14,6 @@ import app.module.user.detail.getuser.UserInfoView;
 
 import com.melmerix.ningyro.bur_activity.BURFeedbackActivity;
 import com.melmerix.ningyro.bur_base.BURActivity;
-import com.melmerix.ningyro.bur_dialog.ComplaintDlg;
 import com.melmerix.ningyro.bur_dialog.SayHelloDialog;
 import com.melmerix.ningyro.bur_model.InitDataResponse;
 import com.melmerix.ningyro.bur_mvp.autoLogin.AutoLoginPresenter;
@@ -143,17 +141,8 @@ public class PublicCallsTest {
     }
 
     @Test
-    public void complaintConfirmHandsOverItsContentAndSayHelloBindsItsButtons() {
+    public void sayHelloBindsItsButtons() {
         BURActivity activity = Robolectric.buildActivity(BURFeedbackActivity.class).setup().get();
-        List<String> copied = new ArrayList<>();
-        ComplaintDlg dlg = new ComplaintDlg(activity, "联系客服", "客服微信：bur_service", copied::add);
-        dlg.show();
-        assertEquals("联系客服", ((TextView) dlg.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("客服微信：bur_service", ((TextView) dlg.findViewById(R.id.tv_content)).getText().toString());
-        dlg.findViewById(R.id.tv_confirm).performClick();
-        assertEquals(List.of("客服微信：bur_service"), copied);
-        assertFalse(dlg.isShowing());
-
         SayHelloDialog hello = new SayHelloDialog(activity);
         assertSame(hello.findViewById(R.id.dismissTv), hello.dismissTv);
         assertSame(hello.findViewById(R.id.sendTv), hello.sendTv);

@@ -45,8 +45,7 @@ public class SettingTest {
         me.setMaster(true);
         realm.commitTransaction();
         // As the program gets here: the main screen signs in, its "me" drawer opens the settings.
-        main = Robolectric.buildActivity(BURMainActivity.class).setup().get();
-        AppTestSupport.waitUntil(() -> UserSession.getLoginResponse() != null);
+        main = AppTestSupport.openMain();
         AppTestSupport.tap(main.settingLl);
         Intent intent = shadowOf(main).getNextStartedActivity();
         setting = Robolectric.buildActivity(BURSettingActivity.class, intent).setup().get();

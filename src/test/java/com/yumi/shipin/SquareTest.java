@@ -101,9 +101,8 @@ public class SquareTest {
     /** Server list, detail with comments, like toggle, comment dialog, report, chat, profile, new post, community. */
     @Test
     public void serverCircles() throws Exception {
-        BURMainActivity main = Robolectric.buildActivity(BURMainActivity.class).setup().get();
+        BURMainActivity main = AppTestSupport.openMain();
         BURSquareFragment f = square(main);
-        AppTestSupport.waitUntil(() -> f.adapter.getItemCount() > 0 && UserSession.getLoginResponse() != null);
         assertEquals(30, f.adapter.getItemCount());
         CircleListRespone first = f.adapter.getData().get(0);
         assertEquals(200060, first.getCircleVo().getId());
@@ -186,9 +185,8 @@ public class SquareTest {
     /** My circles (local, no chat with myself), topics, a topic's circles and their detail. */
     @Test
     public void localCirclesAndTopics() throws Exception {
-        BURMainActivity main = Robolectric.buildActivity(BURMainActivity.class).setup().get();
+        BURMainActivity main = AppTestSupport.openMain();
         BURSquareFragment f = square(main);
-        AppTestSupport.waitUntil(() -> UserSession.getLoginResponse() != null);
 
         tap(f.mimeTv);
         assertEquals(View.VISIBLE, f.mRl.getVisibility());

@@ -2,7 +2,6 @@ package com.yumi.shipin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,10 +16,7 @@ import com.melmerix.ningyro.bur_activity.BURChatActivity;
 import com.melmerix.ningyro.bur_activity.BURUserInfoActivity;
 import com.melmerix.ningyro.bur_model.BURLikeMo;
 import com.melmerix.ningyro.bur_model.UserBurMo;
-import com.melmerix.ningyro.bur_mvp.autoLogin.AutoLoginPresenter;
-import com.melmerix.ningyro.bur_mvp.autoLogin.AutoLoginViews;
 import com.melmerix.ningyro.bur_utils.BottomPopUpDialog;
-import com.miriria.base_self_innovate.model.LoginResponse;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import io.realm.Realm;
-import lib.base.app.util.UserSession;
 
 /** Job 15: another user's profile (BURUserInfoActivity). */
 @RunWith(RobolectricTestRunner.class)
@@ -96,7 +91,7 @@ public class UserInfoTest {
     @Test
     public void chatOpensAfterServerLookup() throws Exception {
         AppTestSupport.server();
-        signIn();
+        AppTestSupport.openMain(); // the main screen signs in
         BURUserInfoActivity.jump(from, 100001);
         BURUserInfoActivity info = Robolectric.buildActivity(BURUserInfoActivity.class,
                 shadowOf(from).getNextStartedActivity()).setup().get();
@@ -107,18 +102,6 @@ public class UserInfoTest {
         assertEquals(100001, chat.getLongExtra("userId", -1));
         BURChatActivity screen = Robolectric.buildActivity(BURChatActivity.class, chat).setup().get();
         assertEquals("小猫", screen.titleTv.getText().toString());
-    }
-
-    private static void signIn() throws Exception {
-        new AutoLoginPresenter(new AutoLoginViews() {
-            @Override public void loginSuccess(LoginResponse loginResponse) { UserSession.saveLoginResponse(loginResponse); }
-            @Override public void loginFailed(String msg) { }
-            @Override public void onBegin() { }
-            @Override public void onFinish() { }
-            @Override public void onMessageShow(String msg) { }
-        }).autoLogin(1);
-        AppTestSupport.waitUntil(() -> UserSession.getLoginResponse() != null);
-        assertNotNull(UserSession.getLoginResponse().getUserVo());
     }
 
     private static String label(RecyclerView list, int position) {

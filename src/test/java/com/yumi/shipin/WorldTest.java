@@ -19,7 +19,6 @@ import com.melmerix.ningyro.bur_model.UserBurMo;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,8 +45,8 @@ public class WorldTest {
     }
 
     @Test
-    public void groupsMessagesSendAndMine() {
-        BURMainActivity main = Robolectric.buildActivity(BURMainActivity.class).setup().get();
+    public void groupsMessagesSendAndMine() throws Exception {
+        BURMainActivity main = AppTestSupport.openMain();
         BURWorldFragment world = openWorld(main);
         assertEquals(9, world.aRlv.getAdapter().getItemCount());
 
@@ -87,8 +86,10 @@ public class WorldTest {
         assertEquals(9, world.aRlv.getAdapter().getItemCount());
 
         // reopening the tab doesn't seed the groups again
+        idle();
         main.squareRl.performClick();
         idle();
+        AppTestSupport.waitForCircles(main);
         world = openWorld(main);
         assertEquals(9, world.aRlv.getAdapter().getItemCount());
         assertEquals(9, realm.where(BURGroupMo.class).findAll().size());
