@@ -122,6 +122,16 @@ public class ChatTest {
         assertEquals(1, realm.where(ChatModel.class).equalTo("id", 10000).findAll().size());
     }
 
+    @Test
+    public void chatWithAUserNotStoredLocally() {
+        BURChatActivity.jump(from, 100003);
+        BURChatActivity chat = Robolectric.buildActivity(BURChatActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        assertEquals(100003, chat.messageModel.getToUserId());
+        chat.messageEt.setText("你好");
+        chat.sendTv.performClick();
+        assertEquals(1, lines(chat.messageModel.getId()).size());
+    }
+
     private List<ChatModel> lines(long chatId) {
         return realm.where(ChatModel.class).equalTo("chatId", chatId).findAll();
     }

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -64,7 +65,8 @@ public class InfoEditTest {
         user.setLabels("旅行，音乐，咖啡");
         realm.commitTransaction();
 
-        BURInfoActivity activity = Robolectric.buildActivity(BURInfoActivity.class).setup().get();
+        ActivityController<BURInfoActivity> controller = Robolectric.buildActivity(BURInfoActivity.class).setup();
+        BURInfoActivity activity = controller.get();
         assertEquals("小鹿", activity.nameTv.getText().toString());
         assertEquals("24", activity.ageTv.getText().toString());
         assertEquals("摄影师", activity.professionTv.getText().toString());
@@ -79,6 +81,14 @@ public class InfoEditTest {
         activity.editTv.performClick();
         assertEquals(BUREditActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // Back on the page after every label was removed: the label list empties.
+        realm.beginTransaction();
+        user.setLabels("");
+        realm.commitTransaction();
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, activity.lRlv.getChildCount());
     }
 
     @Test
@@ -110,7 +120,10 @@ public class InfoEditTest {
         activity.professionEt.setText("厨师");
         shadowOf(Looper.getMainLooper()).idle();
         activity.saveTv.performClick();
-        assertTrue(activity.isFinishing());
+        assertTrue(activity.dlg.isShowing());
+        AppTestSupport.waitUntil(activity::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertNull(activity.dlg);
         int age = Period.between(LocalDate.of(1990, 5, 6), LocalDate.now()).getYears();
         assertEquals(age, me.getAge());
 
@@ -121,6 +134,18 @@ public class InfoEditTest {
         assertEquals(LocalDate.of(1990, 5, 6).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(),
                 saved.getBirth());
         assertEquals(age, saved.getAge());
+    }
+
+    @Test
+    public void refusedSaveShowsWhyAndStays() throws Exception {
+        AppTestSupport.server();
+        // A session without the server's token: the update call is refused.
+        UserSession.saveLoginResponse(JsonUtil.fromJson("{\"userVo\":{\"userId\":100001,\"nick\":\"游客\"}}", LoginResponse.class));
+        BUREditActivity activity = Robolectric.buildActivity(BUREditActivity.class).setup().get();
+        activity.saveTv.performClick();
+        AppTestSupport.waitUntil(() -> activity.dlg == null);
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
     }
 
     @Test

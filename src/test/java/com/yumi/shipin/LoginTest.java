@@ -18,6 +18,7 @@ import com.melmerix.ningyro.bur_activity.BURMainActivity;
 import com.melmerix.ningyro.bur_activity.BURPerfectUserActivity;
 import com.melmerix.ningyro.bur_model.BURCircleMo;
 import com.melmerix.ningyro.bur_model.UserBurMo;
+import com.miriria.base_self_innovate.model.vo.UserVo;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,7 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
 
+import e.f.a.e.JsonUtil;
 import io.realm.Realm;
 
 /** Job 1: the login screen — agreement dialogs, the checkbox gate, where login leads, seeding local posts. */
@@ -107,6 +110,20 @@ public class LoginTest {
         assertEquals(BURMainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
         assertEquals(10, realm.where(BURCircleMo.class).findAll().size());
+    }
+
+    @Test
+    public void fewerServerUsersThanPostsSeedOnePostEach() {
+        realm.beginTransaction();
+        for (int i = 0; i < 10; i++) {
+            realm.createObject(BURCircleMo.class).setCircleId(i + 1);
+        }
+        realm.commitTransaction();
+        BURLoginActivity activity = Robolectric.buildActivity(BURLoginActivity.class).setup().get();
+        activity.getListSuccess(Collections.singletonList(
+                JsonUtil.<UserVo>fromJson("{\"userId\":100001,\"nick\":\"阿木\",\"userLabels\":[]}", UserVo.class)));
+        assertEquals(11, realm.where(BURCircleMo.class).findAll().size());
+        assertEquals(100001L, realm.where(BURCircleMo.class).equalTo("circleId", 132L).findFirst().getUserId());
     }
 
     /** Taps a view of the screen, checks the dialog it opens by title, taps a button in it; the dialog's text. */

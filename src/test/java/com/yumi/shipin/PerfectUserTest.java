@@ -76,4 +76,16 @@ public class PerfectUserTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void refusedPermissionLeavesThePickerShut() {
+        BURPerfectUserActivity activity = Robolectric.buildActivity(BURPerfectUserActivity.class).setup().get();
+        ShadowActivity shadow = shadowOf(activity);
+        AppTestSupport.tap(activity.faceCiv);
+        ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadow.getNextStartedActivityForResult().intent.getAction());
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+        assertNull(shadow.getNextStartedActivityForResult());
+    }
 }

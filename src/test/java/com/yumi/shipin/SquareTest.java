@@ -223,6 +223,12 @@ public class SquareTest {
         tap(f.backTv);
         assertEquals(View.VISIBLE, f.tRl.getVisibility());
         assertEquals("13", ((TextView) row(f.ttRlv, 0).findViewById(R.id.likeNum)).getText().toString());
+
+        // The square's view made again (detached, attached) lists the ten topics once.
+        main.getSupportFragmentManager().beginTransaction().detach(f).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(f).commitNow();
+        AppTestSupport.waitForCircles(main);
+        assertEquals(10, f.burTopicAdapter.getItemCount());
     }
 
     /** With the server unreachable the list stays empty and the failure is shown. */

@@ -178,7 +178,7 @@ public class BURChatActivity extends BURActivity {
             // toUserId. A row with the roles swapped is not found by this query.
             RealmQuery<MessageModel> messageModelRealmQuery = realm.where(MessageModel.class);
             messageModelRealmQuery.equalTo("userId", Long.valueOf(user.getId()));
-            messageModelRealmQuery.equalTo("toUserId", Long.valueOf(userModel.getId()));
+            messageModelRealmQuery.equalTo("toUserId", Long.valueOf(userId));
             messageModel = messageModelRealmQuery.findFirst();
             if (messageModel == null) {
                 // New message ids start at 500 plus the number of stored MessageModel rows. For
@@ -197,7 +197,7 @@ public class BURChatActivity extends BURActivity {
                 messageModel.setId(messageCount);
                 messageModel.setCreateTime(System.currentTimeMillis());
                 messageModel.setUserId(user.getId());
-                messageModel.setToUserId(userModel.getId());
+                messageModel.setToUserId(userId);
                 realm.commitTransaction();
             }
 

@@ -119,11 +119,9 @@ public class BUREditActivity extends BURActivity implements UpdateUserView {
                     user.setAge(AgeUtils.getAgeFromBirthTime(birthday));
                 }
 
-                // finish() runs as soon as updateUser() returns, without waiting for the
-                // presenter's callbacks.
+                // The screen closes once the edits are kept: at once for user mode 1, else when the
+                // server answers with success (updateSuccess).
                 updateUser();
-
-                finish();
                 break;
             case R.id.birthdayTv:
                 final DatePickerDialog datePickerDialog = new DatePickerDialog(this);
@@ -156,6 +154,7 @@ public class BUREditActivity extends BURActivity implements UpdateUserView {
             loginResponse.setUserVo(user);
             UserSession.saveLoginResponse(loginResponse);
             showCustomToast("修改成功");
+            finish();
             return;
         }
 
@@ -183,12 +182,13 @@ public class BUREditActivity extends BURActivity implements UpdateUserView {
 
     @Override
     public void updateSuccess(NetWordResult netWordResult) {
-
+        showCustomToast("修改成功");
+        finish();
     }
 
     @Override
     public void updateFailed(String msg) {
-
+        showCustomToast(msg);
     }
 
     @Override
@@ -203,6 +203,7 @@ public class BUREditActivity extends BURActivity implements UpdateUserView {
 
     @Override
     public void onFinish() {
-
+        // Closes the dialog that updateUser opened, after success or failure alike.
+        dissmissProgressDlg();
     }
 }

@@ -119,6 +119,8 @@ public class BURInfoActivity extends BURActivity {
       if (labels.size() > 0) {
         adapter.setData(labels);
       }
+    } else if (adapter != null) {
+      adapter.clear();
     }
   }
 

@@ -445,9 +445,8 @@ public class BURLoginActivity extends BURActivity implements UserView {
 
         //创建对应的动态信息
         realm.beginTransaction();
-        // The bound of 100 assumes data, contents and imgs each hold at least 100 entries. A
-        // shorter list throws before the commit.
-        for (int i = 0; i < 100; i++) {
+        // At most 100 posts, one for each user the server returned; contents and imgs hold 100.
+        for (int i = 0; i < 100 && i < data.size(); i++) {
             UserVo userVo = data.get(i);
             // Looks up a stored user by id so that the same user is not stored twice.
             RealmQuery query = realm.where(UserBurMo.class);

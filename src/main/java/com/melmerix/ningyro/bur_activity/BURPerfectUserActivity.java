@@ -89,6 +89,10 @@ public class BURPerfectUserActivity extends BURActivity {
                         .subscribe(new Action1<Boolean>() {
                             @Override
                             public void call(Boolean granted) {
+                                // Without read permission the picker is not opened.
+                                if (!granted) {
+                                    return;
+                                }
                                 // open the image picker for a single avatar, result code 1024
                                 SelectionCreator config = Matisse
                                         .from(BURPerfectUserActivity.this)

@@ -255,7 +255,8 @@ public class BURSquareFragment extends Fragment implements CircleView, BGAOnItem
         tRlv.setAdapter(burTopicAdapter);
         RealmResults<TopicMo> topics = realm.where(TopicMo.class).findAll();
         // Copies the current topics into a plain list, so the adapter gets that list rather than
-        // the live RealmResults.
+        // the live RealmResults. The list is emptied first, as a view made again comes here again.
+        topicMoList.clear();
         topicMoList.addAll(topics);
         burTopicAdapter.setData(topicMoList);
         burTopicAdapter.setOnRVItemClickListener(this);
