@@ -46,6 +46,13 @@ public class Realm {
         inTransaction = false;
     }
 
+    /**
+     * Realm frees the instance's native handle here. This in-memory store holds none per instance,
+     * so there is nothing to release.
+     */
+    public void close() {
+    }
+
     /** The rows of clazz in insertion order; the live list, not a copy. */
     @SuppressWarnings("unchecked")
     static synchronized <E> List<E> table(Class<E> clazz) {

@@ -115,6 +115,12 @@ public class BURChatActivity extends BURActivity {
         initView();
     }
 
+    @Override
+    public void onDestroy() {
+        realm.close();
+        super.onDestroy();
+    }
+
     /**
      * Makes sure messageModel exists for this conversation, creating it when needed. System mode
      * always uses the fixed id 10000 for the user, message and chat rows, so reopening reuses the

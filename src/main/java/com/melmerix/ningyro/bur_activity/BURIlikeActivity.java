@@ -57,6 +57,12 @@ public class BURIlikeActivity extends BURActivity implements BGAOnRVItemClickLis
         initView();
     }
 
+    @Override
+    public void onDestroy() {
+        realm.close();
+        super.onDestroy();
+    }
+
     public static void jump(Context context){
         context.startActivity(new Intent(context, BURIlikeActivity.class));
     }

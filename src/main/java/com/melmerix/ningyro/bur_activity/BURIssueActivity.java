@@ -140,6 +140,12 @@ public class BURIssueActivity extends BURActivity implements BGAOnRVItemClickLis
     initView();
   }
 
+  @Override
+  public void onDestroy() {
+    realm.close();
+    super.onDestroy();
+  }
+
   @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
   @OnClick({R.id.cancelTv, R.id.issueTv, R.id.imgIv})
   public void onViewClicked(View view) {

@@ -142,6 +142,12 @@ public class BURMainActivity extends BURActivity implements AutoLoginViews, BGAO
         }
     }
 
+    @Override
+    public void onDestroy() {
+        realm.close();
+        super.onDestroy();
+    }
+
     /**
      * The drawers are refreshed on every resume, so changes made on the screens they open show up
      * on return.

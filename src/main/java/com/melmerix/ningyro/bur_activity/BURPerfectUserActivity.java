@@ -159,6 +159,7 @@ public class BURPerfectUserActivity extends BURActivity {
                 user.setBirthday("");
                 user.setMaster(true);
                 realm.commitTransaction();
+                realm.close();
 
                 // The main screen is started before this one finishes, so this screen does not
                 // stay in the back stack.

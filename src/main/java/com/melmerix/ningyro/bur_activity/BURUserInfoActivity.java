@@ -115,6 +115,12 @@ public class BURUserInfoActivity extends BURActivity implements UserInfoView{
         initView();
     }
 
+    @Override
+    public void onDestroy() {
+        realm.close();
+        super.onDestroy();
+    }
+
     private void initView() {
         // The top image is a fixed path joined to ServerConfig.baseUrl, the same for every user.
         Glide.with(this).load(ServerConfig.baseUrl+"upload/100-153/15855326068235813.png").into(topIv);

@@ -66,4 +66,11 @@ public class BURVideoActivity extends BURActivity {
         super.onResume();
         Jzvd.goOnPlayOnResume();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Frees the media player, which the player class keeps statically past this screen.
+        Jzvd.releaseAllVideos();
+    }
 }

@@ -281,6 +281,7 @@ public class BURSquareFragment extends Fragment implements CircleView, BGAOnItem
     public void onDestroy() {
         super.onDestroy();
         unbinder.unbind();
+        realm.close();
     }
 
     @Override

@@ -2133,6 +2133,7 @@ public class BURWorldFragment extends Fragment implements UserView, BGAOnRVItemC
         // Views were bound to this fragment in onCreateView. After this call the bound fields are
         // null again.
         unbinder.unbind();
+        realm.close();
     }
 
     /**
