@@ -28,7 +28,7 @@ import java.util.List;
 
 import io.realm.Realm;
 
-/** Job 6: one-to-one chat and system messages (BURChatActivity). */
+/** One-to-one chat and system messages (BURChatActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
     private final Realm realm = Realm.getDefaultInstance();

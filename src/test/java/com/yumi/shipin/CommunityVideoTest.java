@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import cn.jzvd.JZTextureView;
 import cn.jzvd.Jzvd;
 
-/** Jobs 7 and 8: the video community (BURCommunityActivity) and its player (BURVideoActivity). */
+/** The video community (BURCommunityActivity) and its player (BURVideoActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityVideoTest {
 

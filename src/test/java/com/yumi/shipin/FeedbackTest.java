@@ -22,7 +22,7 @@ import java.util.List;
 import app.common.base.config.ServerConfig;
 import server.AppServer;
 
-/** Job 11: feedback. */
+/** Feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
     private final String host = ServerConfig.host;

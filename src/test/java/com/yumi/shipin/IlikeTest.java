@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import io.realm.Realm;
 
-/** Job 12: the users I like (BURIlikeActivity). */
+/** The users I like (BURIlikeActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class IlikeTest {
     private final Realm realm = Realm.getDefaultInstance();

@@ -40,7 +40,7 @@ import e.f.a.e.JsonUtil;
 import io.realm.Realm;
 import lib.base.app.util.UserSession;
 
-/** Jobs 9 (profile) and 10 (edit profile). */
+/** The profile page (BURInfoActivity) and edit profile (BUREditActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class InfoEditTest {
 

@@ -29,7 +29,7 @@ import java.util.List;
 
 import io.realm.Realm;
 
-/** Job 13: a new post (BURIssueActivity). */
+/** A new post (BURIssueActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class IssueTest {
     private Realm realm;

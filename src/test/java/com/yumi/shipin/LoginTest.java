@@ -33,7 +33,7 @@ import java.util.Collections;
 import e.f.a.e.JsonUtil;
 import io.realm.Realm;
 
-/** Job 1: the login screen — agreement dialogs, the checkbox gate, where login leads, seeding local posts. */
+/** The login screen — agreement dialogs, the checkbox gate, where login leads, seeding local posts. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private final Realm realm = Realm.getDefaultInstance();

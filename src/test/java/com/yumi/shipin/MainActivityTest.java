@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import io.realm.Realm;
 import lib.base.app.util.UserSession;
 
-/** Job 3: the main screen — tabs, the "me" drawer, the message drawer, the sign-in for the session. */
+/** The main screen — tabs, the "me" drawer, the message drawer, the sign-in for the session. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final Realm realm = Realm.getDefaultInstance();

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** Job 2: profile completion — avatar through permission and picker, nickname, sex, the refusals, the saved user. */
+/** Profile completion — avatar through permission and picker, nickname, sex, the refusals, the saved user. */
 @RunWith(RobolectricTestRunner.class)
 public class PerfectUserTest {
 

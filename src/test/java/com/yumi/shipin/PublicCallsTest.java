@@ -42,7 +42,7 @@ import java.util.List;
 import lib.user.mvp.presenter.update.UpdateUserPresenter;
 import lib.user.mvp.presenter.update.UpdateUserView;
 
-/** Job 16: the public calls with no screen of their own. */
+/** The public calls with no screen of their own. */
 @RunWith(RobolectricTestRunner.class)
 public class PublicCallsTest {
     private final String host = ServerConfig.host;

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import io.realm.Realm;
 import lib.base.app.util.UserSession;
 
-/** Job 14: settings — version, policy texts, feedback, logout and account cancellation. */
+/** Settings — version, policy texts, feedback, logout and account cancellation. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
     private BURMainActivity main;

@@ -47,7 +47,7 @@ import app.common.base.config.ServerConfig;
 import io.realm.Realm;
 import lib.base.app.util.UserSession;
 
-/** Job 4: the square (BURSquareFragment in the main screen). */
+/** The square (BURSquareFragment in the main screen). */
 @RunWith(RobolectricTestRunner.class)
 public class SquareTest {
     private static final long ME = 7, AUTHOR = 8;

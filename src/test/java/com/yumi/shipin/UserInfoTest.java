@@ -29,7 +29,7 @@ import java.util.List;
 
 import io.realm.Realm;
 
-/** Job 15: another user's profile (BURUserInfoActivity). */
+/** Another user's profile (BURUserInfoActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoTest {
     private final Realm realm = Realm.getDefaultInstance();

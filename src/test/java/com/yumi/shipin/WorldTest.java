@@ -26,7 +26,7 @@ import java.util.List;
 
 import io.realm.Realm;
 
-/** Job 5: the world tab of the main screen (BURWorldFragment). */
+/** The world tab of the main screen (BURWorldFragment). */
 @RunWith(RobolectricTestRunner.class)
 public class WorldTest {
     private final Realm realm = Realm.getDefaultInstance();
