@@ -159,12 +159,12 @@ public class BURSquareFragment extends Fragment implements CircleView, BGAOnItem
     // 1: all circles, 2: my circles, 3: topic list, 4: circles of the chosen topic
     public int type = 1;
     /**
-     * chatUser is set when a type 1 detail opens, chatId when a type 4 detail opens. detailChat
-     * and faceCiv read the one that matches type, so they rely on a detail having been opened
-     * first.
+     * chatUser is set when a type 1 detail opens, chatUserId when a type 4 detail opens.
+     * detailChat and faceCiv read the one that matches type, so they rely on a detail having been
+     * opened first.
      */
     public UserVo chatUser;
-    public long chatId;
+    public long chatUserId;
 
     /**
      * The default Realm instance is tied to the thread that creates the fragment. All queries and
@@ -361,16 +361,16 @@ public class BURSquareFragment extends Fragment implements CircleView, BGAOnItem
             // absent, that part of the item is not set.
             RealmQuery<UserBurMo> userBurMoRealmQuery = realm.where(UserBurMo.class);
             userBurMoRealmQuery.equalTo("id", model.getUserId());
-            UserBurMo user = userBurMoRealmQuery.findFirst();
+            UserBurMo author = userBurMoRealmQuery.findFirst();
 
             RealmQuery<TopicMo> topicMoRealmQuery = realm.where(TopicMo.class);
             topicMoRealmQuery.equalTo("id", model.getTopic());
             TopicMo topic = topicMoRealmQuery.findFirst();
 
-            if (user != null) {
+            if (author != null) {
                 CircleImageView civ = helper.getView(R.id.faceCiv);
-                Glide.with(activity).load(user.getFace()).into(civ);
-                helper.setText(R.id.nickTv, user.getNick());
+                Glide.with(activity).load(author.getFace()).into(civ);
+                helper.setText(R.id.nickTv, author.getNick());
             }
 
             // Topic 0 hides the tag. The text is set only when a matching TopicMo row exists.
@@ -397,7 +397,7 @@ public class BURSquareFragment extends Fragment implements CircleView, BGAOnItem
             // There is one record per current user and circle.
             likeQuery.equalTo("toUserId", model.getCircleId());
             BURLikeMo like = likeQuery.findFirst();
-            // The like state is kept only in Realm, so the server count is shown plus one while
+            // The like state is kept only in Realm, so the stored count is shown plus one while
             // the record is liked. A circle with 12 likes shows 13, and toggling off shows 12
             // again.
             if (like != null && like.isLike()) {
@@ -450,9 +450,9 @@ public class BURSquareFragment extends Fragment implements CircleView, BGAOnItem
                 tRl.setVisibility(View.GONE);
                 detailLl.setVisibility(View.GONE);
 
-                RealmQuery<BURCircleMo> mylikeQuery = realm.where(BURCircleMo.class);
-                mylikeQuery.equalTo("userId", UserToolBUR.getUser().getId());
-                myCircleAdapter.setData(mylikeQuery.findAll());
+                RealmQuery<BURCircleMo> myCircleQuery = realm.where(BURCircleMo.class);
+                myCircleQuery.equalTo("userId", UserToolBUR.getUser().getId());
+                myCircleAdapter.setData(myCircleQuery.findAll());
                 type = 2;
                 break;
             case R.id.allTopicTv:
@@ -514,7 +514,7 @@ public class BURSquareFragment extends Fragment implements CircleView, BGAOnItem
                     tRl.setVisibility(View.VISIBLE);
                 break;
             case R.id.detailChat:
-                // Type 1 chats with the author kept in chatUser, type 4 with chatId, and type 2
+                // Type 1 chats with the author kept in chatUser, type 4 with chatUserId, and type 2
                 // refuses because the circle is the user's own.
                 if (type == 1) {
                     // The chat screen reads the other user from Realm, so the author is cached
@@ -525,7 +525,7 @@ public class BURSquareFragment extends Fragment implements CircleView, BGAOnItem
                 if (type == 2)
                     activity.showCustomToast("不能和自己聊天");
                 if (type == 4)
-                    getUserPresenter.getUser(UserSession.getLoginResponse().getUserVo().getUserId(), chatId);
+                    getUserPresenter.getUser(UserSession.getLoginResponse().getUserVo().getUserId(), chatUserId);
                 break;
             case R.id.detailComment:
                 final EditText editText = new EditText(activity);
@@ -550,27 +550,27 @@ public class BURSquareFragment extends Fragment implements CircleView, BGAOnItem
                 // The transaction opens before the lookup so that createObject and every setter
                 // below run inside it. Realm refuses writes made outside a transaction.
                 realm.beginTransaction();
-                RealmQuery<BURLikeMo> likeQuerys = realm.where(BURLikeMo.class);
-                likeQuerys.equalTo("userId", UserToolBUR.getUser().getId());
-                likeQuerys.equalTo("toUserId", circleId);
-                BURLikeMo likes = likeQuerys.findFirst();
+                RealmQuery<BURLikeMo> likeQuery = realm.where(BURLikeMo.class);
+                likeQuery.equalTo("userId", UserToolBUR.getUser().getId());
+                likeQuery.equalTo("toUserId", circleId);
+                BURLikeMo like = likeQuery.findFirst();
                 // A missing record means this circle was never toggled, so the first tap always
                 // creates one as liked. Later taps flip isLike on that same record instead of
                 // adding rows.
-                if (likes == null) {
-                    likes = realm.createObject(BURLikeMo.class);
-                    likes.setToUserId(circleId);
-                    likes.setUserId(UserToolBUR.getUser().getId());
-                    likes.setLike(true);
-                    likes.setNotPerson(true);
+                if (like == null) {
+                    like = realm.createObject(BURLikeMo.class);
+                    like.setToUserId(circleId);
+                    like.setUserId(UserToolBUR.getUser().getId());
+                    like.setLike(true);
+                    like.setNotPerson(true);
 
                 } else {
-                    if (likes.isLike()) {
-                        likes.setLike(false);
-                        likes.setNotPerson(true);
+                    if (like.isLike()) {
+                        like.setLike(false);
+                        like.setNotPerson(true);
                     } else {
-                        likes.setLike(true);
-                        likes.setNotPerson(true);
+                        like.setLike(true);
+                        like.setNotPerson(true);
                     }
                 }
                 realm.commitTransaction();
@@ -583,10 +583,9 @@ public class BURSquareFragment extends Fragment implements CircleView, BGAOnItem
                 else if (type == 4)
                     ttCircleAdapter.notifyDataSetChanged();
 
-                // Here likes is the local BURLikeMo declared above, which shadows the field.
-                // this.likes is the base count saved when the detail panel opened. Liked shows
-                // base + 1 (12 becomes 13); unliked shows the base (12).
-                if (!likes.isLike()) {
+                // likes is the base count saved when the detail panel opened. Liked shows base + 1
+                // (12 becomes 13); unliked shows the base (12).
+                if (!like.isLike()) {
                     likeNum.setText(this.likes + "");
                     detailLike.setBackgroundResource(R.mipmap.icon_like_n);
                 } else {
@@ -600,7 +599,7 @@ public class BURSquareFragment extends Fragment implements CircleView, BGAOnItem
                     saveChatUser();
                     BURUserInfoActivity.jump(activity, chatUser.getUserId());
                 } else if (type == 4) {
-                    BURUserInfoActivity.jump(activity, chatId);
+                    BURUserInfoActivity.jump(activity, chatUserId);
                 }
                 break;
         }
@@ -611,9 +610,9 @@ public class BURSquareFragment extends Fragment implements CircleView, BGAOnItem
      * existing row is left unchanged.
      */
     private void saveChatUser() {
-        RealmQuery<UserBurMo> faceQuery = realm.where(UserBurMo.class);
-        faceQuery.equalTo("id", chatUser.getUserId());
-        if (faceQuery.findFirst() == null) {
+        RealmQuery<UserBurMo> userQuery = realm.where(UserBurMo.class);
+        userQuery.equalTo("id", chatUser.getUserId());
+        if (userQuery.findFirst() == null) {
             realm.beginTransaction();
             UserBurMo userBurMo = realm.createObject(UserBurMo.class);
             userBurMo.setId(chatUser.getUserId());
@@ -680,26 +679,26 @@ public class BURSquareFragment extends Fragment implements CircleView, BGAOnItem
                     // The author is cached the same way as in the faceCiv case before the chat
                     // user is fetched.
                     UserVo userVo = adapter.getData().get(position).getUserVo();
-                    UserBurMo userBurMos;
-                    RealmQuery<UserBurMo> querys = realm.where(UserBurMo.class);
-                    querys.equalTo("id", userVo.getUserId());
-                    userBurMos = querys.findFirst();
-                    if (userBurMos == null) {
+                    UserBurMo userBurMo;
+                    RealmQuery<UserBurMo> query = realm.where(UserBurMo.class);
+                    query.equalTo("id", userVo.getUserId());
+                    userBurMo = query.findFirst();
+                    if (userBurMo == null) {
                         realm.beginTransaction();
-                        userBurMos = realm.createObject(UserBurMo.class);
-                        userBurMos.setId(userVo.getUserId());
-                        userBurMos.setFace(userVo.getFace());
-                        userBurMos.setSex(userVo.getSex());
-                        userBurMos.setSign(userVo.getSign());
-                        userBurMos.setCity(userVo.getCity());
-                        userBurMos.setAge(userVo.getAge());
-                        userBurMos.setNick(userVo.getNick());
+                        userBurMo = realm.createObject(UserBurMo.class);
+                        userBurMo.setId(userVo.getUserId());
+                        userBurMo.setFace(userVo.getFace());
+                        userBurMo.setSex(userVo.getSex());
+                        userBurMo.setSign(userVo.getSign());
+                        userBurMo.setCity(userVo.getCity());
+                        userBurMo.setAge(userVo.getAge());
+                        userBurMo.setNick(userVo.getNick());
                         StringBuilder labels = new StringBuilder();
                         for (UserLabel label : userVo.getUserLabels()) {
                             labels.append(label.getName());
                             labels.append("，");
                         }
-                        userBurMos.setLabels(labels.length() > 0 ? labels.substring(0, labels.length() - 1) : "");
+                        userBurMo.setLabels(labels.length() > 0 ? labels.substring(0, labels.length() - 1) : "");
                         realm.commitTransaction();
                     }
                     getUserPresenter.getUser(UserSession.getLoginResponse().getUserVo().getUserId(), adapter.getData().get(position).getUserVo().getUserId());
@@ -713,46 +712,46 @@ public class BURSquareFragment extends Fragment implements CircleView, BGAOnItem
                 // Opened before the lookup for the same reason as in onViewClicked. The branches
                 // below only choose which adapter supplies the circle id for this position.
                 realm.beginTransaction();
-                RealmQuery<BURLikeMo> likeQuerys;
-                BURLikeMo rlikes;
+                RealmQuery<BURLikeMo> likeQuery;
+                BURLikeMo like;
 
                 if (type == 1) {
-                    likeQuerys = realm.where(BURLikeMo.class);
-                    likeQuerys.equalTo("userId", UserToolBUR.getUser().getId());
-                    likeQuerys.equalTo("toUserId", adapter.getData().get(position).getCircleVo().getId());
-                    rlikes = likeQuerys.findFirst();
+                    likeQuery = realm.where(BURLikeMo.class);
+                    likeQuery.equalTo("userId", UserToolBUR.getUser().getId());
+                    likeQuery.equalTo("toUserId", adapter.getData().get(position).getCircleVo().getId());
+                    like = likeQuery.findFirst();
                 } else if (type == 2) {
-                    likeQuerys = realm.where(BURLikeMo.class);
-                    likeQuerys.equalTo("userId", UserToolBUR.getUser().getId());
-                    likeQuerys.equalTo("toUserId", myCircleAdapter.getData().get(position).getCircleId());
-                    rlikes = likeQuerys.findFirst();
+                    likeQuery = realm.where(BURLikeMo.class);
+                    likeQuery.equalTo("userId", UserToolBUR.getUser().getId());
+                    likeQuery.equalTo("toUserId", myCircleAdapter.getData().get(position).getCircleId());
+                    like = likeQuery.findFirst();
                 } else if (type == 4) {
-                    likeQuerys = realm.where(BURLikeMo.class);
-                    likeQuerys.equalTo("userId", UserToolBUR.getUser().getId());
-                    likeQuerys.equalTo("toUserId", ttCircleAdapter.getData().get(position).getCircleId());
-                    rlikes = likeQuerys.findFirst();
+                    likeQuery = realm.where(BURLikeMo.class);
+                    likeQuery.equalTo("userId", UserToolBUR.getUser().getId());
+                    likeQuery.equalTo("toUserId", ttCircleAdapter.getData().get(position).getCircleId());
+                    like = likeQuery.findFirst();
                 } else {
-                    rlikes = null;
+                    like = null;
                 }
 
-                if (rlikes == null) {
-                    rlikes = realm.createObject(BURLikeMo.class);
+                if (like == null) {
+                    like = realm.createObject(BURLikeMo.class);
                     if (type == 2)
-                        rlikes.setToUserId(myCircleAdapter.getData().get(position).getCircleId());
+                        like.setToUserId(myCircleAdapter.getData().get(position).getCircleId());
                     else if (type == 4)
-                        rlikes.setToUserId(ttCircleAdapter.getData().get(position).getCircleId());
+                        like.setToUserId(ttCircleAdapter.getData().get(position).getCircleId());
                     else
-                        rlikes.setToUserId(adapter.getData().get(position).getCircleVo().getId());
-                    rlikes.setUserId(UserToolBUR.getUser().getId());
-                    rlikes.setLike(true);
-                    rlikes.setNotPerson(true);
+                        like.setToUserId(adapter.getData().get(position).getCircleVo().getId());
+                    like.setUserId(UserToolBUR.getUser().getId());
+                    like.setLike(true);
+                    like.setNotPerson(true);
                 } else {
-                    if (rlikes.isLike()) {
-                        rlikes.setLike(false);
-                        rlikes.setNotPerson(true);
+                    if (like.isLike()) {
+                        like.setLike(false);
+                        like.setNotPerson(true);
                     } else {
-                        rlikes.setLike(true);
-                        rlikes.setNotPerson(true);
+                        like.setLike(true);
+                        like.setNotPerson(true);
                     }
                 }
                 realm.commitTransaction();
@@ -763,8 +762,8 @@ public class BURSquareFragment extends Fragment implements CircleView, BGAOnItem
                 else if (type == 4)
                     ttCircleAdapter.notifyDataSetChanged();
                 break;
-            // Row menus are offered only for other users' circles (types 1 and 4), not for own
-            // circles.
+            // Row menus are offered in the all-circles and topic lists (types 1 and 4), not in
+            // my circles.
             case R.id.moreTv:
                 if (type == 1 || type == 4) {
                     new BottomPopUpDialog.Builder()
@@ -812,12 +811,12 @@ public class BURSquareFragment extends Fragment implements CircleView, BGAOnItem
             // while the new request is pending.
             commentPresenter.getList(circle.getCircleVo().getId());
 
-            RealmQuery<BURLikeMo> likeQuerys = realm.where(BURLikeMo.class);
-            likeQuerys.equalTo("userId", UserToolBUR.getUser().getId());
-            likeQuerys.equalTo("toUserId", circle.getCircleVo().getId());
-            BURLikeMo rlikes = likeQuerys.findFirst();
+            RealmQuery<BURLikeMo> likeQuery = realm.where(BURLikeMo.class);
+            likeQuery.equalTo("userId", UserToolBUR.getUser().getId());
+            likeQuery.equalTo("toUserId", circle.getCircleVo().getId());
+            BURLikeMo like = likeQuery.findFirst();
             // This overrides the count set above with the local like state applied.
-            if (rlikes != null && rlikes.isLike()) {
+            if (like != null && like.isLike()) {
                 likeNum.setText((circle.getCircleVo().getLikes() + 1) + "");
                 detailLike.setBackgroundResource(R.mipmap.icon_like_p);
             } else {
@@ -857,15 +856,15 @@ public class BURSquareFragment extends Fragment implements CircleView, BGAOnItem
             // Own circles request no comments, and the comment count stays 0.
             plNum.setText("0");
             likeNum.setText("0");
-            RealmQuery<BURLikeMo> likeQuerys = realm.where(BURLikeMo.class);
-            likeQuerys.equalTo("userId", UserToolBUR.getUser().getId());
-            likeQuerys.equalTo("toUserId", circle.getCircleId());
-            BURLikeMo rlikes = likeQuerys.findFirst();
-            if (rlikes == null) {
+            RealmQuery<BURLikeMo> likeQuery = realm.where(BURLikeMo.class);
+            likeQuery.equalTo("userId", UserToolBUR.getUser().getId());
+            likeQuery.equalTo("toUserId", circle.getCircleId());
+            BURLikeMo like = likeQuery.findFirst();
+            if (like == null) {
                 likeNum.setText(circle.getLikes() + "");
                 detailLike.setBackgroundResource(R.mipmap.icon_like_n);
             } else {
-                if (!rlikes.isLike()) {
+                if (!like.isLike()) {
                     likeNum.setText(circle.getLikes() + "");
                     detailLike.setBackgroundResource(R.mipmap.icon_like_n);
                 } else {
@@ -884,17 +883,17 @@ public class BURSquareFragment extends Fragment implements CircleView, BGAOnItem
         if (type == 4) {
             BURCircleMo circle = ttCircleAdapter.getData().get(position);
             circleId = circle.getCircleId();
-            chatId = circle.getUserId();
+            chatUserId = circle.getUserId();
 
             RealmQuery<UserBurMo> userBurMoRealmQuery = realm.where(UserBurMo.class);
             userBurMoRealmQuery.equalTo("id", circle.getUserId());
             // A UserBurMo for the author must already be stored, because its face and nick are
             // read below.
-            UserBurMo user = userBurMoRealmQuery.findFirst();
+            UserBurMo author = userBurMoRealmQuery.findFirst();
 
             likes = circle.getLikes();
-            Glide.with(activity).load(user.getFace()).into(faceCiv);
-            nickTv.setText(user.getNick());
+            Glide.with(activity).load(author.getFace()).into(faceCiv);
+            nickTv.setText(author.getNick());
             if (circle.getTopic() == 0)
                 detailTopicTv.setVisibility(View.GONE);
             else {
@@ -914,11 +913,11 @@ public class BURSquareFragment extends Fragment implements CircleView, BGAOnItem
             Glide.with(activity).load(circle.getImg()).into(imgIv);
             plNum.setText(circle.getComments() + "");
             likeNum.setText(circle.getLikes() + "");
-            RealmQuery<BURLikeMo> likeQuerys = realm.where(BURLikeMo.class);
-            likeQuerys.equalTo("userId", UserToolBUR.getUser().getId());
-            likeQuerys.equalTo("toUserId", circle.getCircleId());
-            BURLikeMo rlikes = likeQuerys.findFirst();
-            if (rlikes != null && rlikes.isLike()) {
+            RealmQuery<BURLikeMo> likeQuery = realm.where(BURLikeMo.class);
+            likeQuery.equalTo("userId", UserToolBUR.getUser().getId());
+            likeQuery.equalTo("toUserId", circle.getCircleId());
+            BURLikeMo like = likeQuery.findFirst();
+            if (like != null && like.isLike()) {
                 likeNum.setText((circle.getLikes() + 1) + "");
                 detailLike.setBackgroundResource(R.mipmap.icon_like_p);
             } else {
@@ -936,19 +935,19 @@ public class BURSquareFragment extends Fragment implements CircleView, BGAOnItem
         // ran first, the same tap would fall into the type 4 block and open a circle detail for a
         // position in the topic list.
         if (type == 3) {
-            TopicMo t = burTopicAdapter.getData().get(position);
+            TopicMo topic = burTopicAdapter.getData().get(position);
             // The topic tab header becomes visible with the chosen topic. Tapping it later goes
             // back to this topic's list through chooseTopic, with the data loaded here.
-            topicTv.setText("#" + t.getTopic());
+            topicTv.setText("#" + topic.getTopic());
             topicTv.setVisibility(View.VISIBLE);
             chooseTopic();
             RealmQuery<BURCircleMo> query = realm.where(BURCircleMo.class);
-            query.equalTo("topic", t.getId());
-            RealmResults<BURCircleMo> burs = query.findAll();
+            query.equalTo("topic", topic.getId());
+            RealmResults<BURCircleMo> circles = query.findAll();
 
             // Copied into a plain list, so the adapter holds the circles present at the moment the
             // topic was picked.
-            List<BURCircleMo> list = new ArrayList<>(burs);
+            List<BURCircleMo> list = new ArrayList<>(circles);
             ttCircleAdapter.setData(list);
         }
     }

@@ -75,7 +75,7 @@ public class BURWorldFragment extends Fragment implements UserView, BGAOnRVItemC
     public Realm realm;
     public RealmResults<BURGroupMo> burGroupMos;
     /**
-     * Replaced by a new ArrayList on each tab switch instead of being cleared. A list already
+     * Replaced by a new ArrayList each time the mimeTv tab is chosen instead of being cleared. A list already
      * handed to the adapter is never modified by this class afterwards.
      */
     public List<BURGroupMo> groupMos = new ArrayList<>();
@@ -1664,9 +1664,7 @@ public class BURWorldFragment extends Fragment implements UserView, BGAOnRVItemC
             msg212.setContent("已经说清楚了");
             msg212.setMe(false);
 
-            // Group id 88. Messages msg219 through msg247, 29 records, carry groupId 88. The
-            // variable names jump from msg212 to msg219, but each name is only a local, so no
-            // record depends on the numbering.
+            // Group id 88. Messages msg219 through msg247, 29 records, carry groupId 88.
             BURGroupMo burGroupMo8 = realm.createObject(BURGroupMo.class);
             burGroupMo8.setNum(13);
             burGroupMo8.setName("设计师吐槽");
@@ -2145,7 +2143,7 @@ public class BURWorldFragment extends Fragment implements UserView, BGAOnRVItemC
     }
 
     @Override
-    public void getListFailed(String mag) {
+    public void getListFailed(String errorMessage) {
 
     }
 
@@ -2177,13 +2175,12 @@ public class BURWorldFragment extends Fragment implements UserView, BGAOnRVItemC
         // user's. That is why the id is read from adapter.getData() and not from the field
         // burGroupMos.
         groupId = adapter.getData().get(position).getId();
-        RealmQuery realmQuery2 = realm.where(BURGroupMsgMo.class);
+        RealmQuery<BURGroupMsgMo> msgQuery = realm.where(BURGroupMsgMo.class);
         // The "groupId" string names the message field set through setGroupId, so renaming that
         // field means changing this string too. A message appears under a group only when its
         // groupId equals that group's id.
-        realmQuery2.equalTo("groupId", Long.valueOf(groupId));
-        RealmResults burGroupMsgMos = realmQuery2.findAll();
-        mos.addAll(burGroupMsgMos);
+        msgQuery.equalTo("groupId", groupId);
+        mos.addAll(msgQuery.findAll());
         groupMsgAdapter.setData(mos);
         groupTv.setText(adapter.getData().get(position).getName());
         groupTv.setVisibility(View.VISIBLE);
@@ -2239,23 +2236,21 @@ public class BURWorldFragment extends Fragment implements UserView, BGAOnRVItemC
                 // Queried again on every tap, so a group the user has just posted in shows up
                 // here.
                 adapter.clear();
-                RealmQuery realmQuery = realm.where(BURGroupMo.class);
+                RealmQuery<BURGroupMo> mineQuery = realm.where(BURGroupMo.class);
                 // Only groups whose me flag is true are listed here. The sendTv branch is the only
                 // code in this class that sets a group's me to true.
-                realmQuery.equalTo("me", Boolean.valueOf(true));
-                // This local burGroupMos shadows the field of the same name. The field therefore
-                // keeps the full group list from initData, and the allTv branch can show every
-                // group again without querying.
-                RealmResults burGroupMos = realmQuery.findAll();
+                mineQuery.equalTo("me", true);
+                // The field burGroupMos keeps the full group list from initData, so the allTv
+                // branch can show every group again without querying.
                 groupMos = new ArrayList<>();
-                groupMos.addAll(burGroupMos);
+                groupMos.addAll(mineQuery.findAll());
                 adapter.setData(groupMos);
 
                 aRlv.setVisibility(View.VISIBLE);
                 groupRl.setVisibility(View.GONE);
                 break;
-            // This only switches panels. The message list keeps what onRVItemClick or sendTv last
-            // set, and groupTv keeps the name of that group.
+            // Besides restyling the tabs, this only switches panels. The message list keeps what
+            // onRVItemClick or sendTv last set, and groupTv keeps the name of that group.
             case R.id.groupTv:
                 allTv.setTextColor(Color.parseColor("#999999"));
                 mimeTv.setTextColor(Color.parseColor("#999999"));
@@ -2293,23 +2288,22 @@ public class BURWorldFragment extends Fragment implements UserView, BGAOnRVItemC
                 // The stored text is the same trimmed text checked above.
                 msgMo.setContent(contentEt.getText().toString().trim());
 
-                RealmQuery realmQuery1 = realm.where(BURGroupMo.class);
+                RealmQuery<BURGroupMo> groupQuery = realm.where(BURGroupMo.class);
                 // Looks up the group being written to by its "id" field and sets its me flag. That
                 // flag is what lists it under the mimeTv tab. Every seeded group starts with me
                 // false, so that tab is empty until the user has sent a message in some group.
-                realmQuery1.equalTo("id", Long.valueOf(groupId));
-                BURGroupMo burGroupMo = (BURGroupMo) realmQuery1.findFirst();
+                groupQuery.equalTo("id", groupId);
+                BURGroupMo burGroupMo = groupQuery.findFirst();
                 burGroupMo.setMe(true);
 
                 realm.commitTransaction();
 
                 List<BURGroupMsgMo> mos = new ArrayList<>();
-                RealmQuery realmQuery2 = realm.where(BURGroupMsgMo.class);
+                RealmQuery<BURGroupMsgMo> msgQuery = realm.where(BURGroupMsgMo.class);
                 // Same field name as in onRVItemClick. The list is rebuilt from a fresh query
                 // after the write so that the new message is included.
-                realmQuery2.equalTo("groupId", Long.valueOf(groupId));
-                RealmResults burGroupMsgMos = realmQuery2.findAll();
-                mos.addAll(burGroupMsgMos);
+                msgQuery.equalTo("groupId", groupId);
+                mos.addAll(msgQuery.findAll());
                 // The re-queried list includes the message just written, so the last index is its
                 // position. For example, group 11 starts with 32 seeded messages; the first
                 // message sent there makes 33 entries and scrolls to index 32.
