@@ -20,6 +20,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.melmerix.ningyro.bur_adapter.BURChatAdapter;
+import com.melmerix.ningyro.bur_adapter.BURMessageAdapter;
 import com.melmerix.ningyro.bur_base.BURActivity;
 import com.melmerix.ningyro.bur_model.ChatModel;
 import com.melmerix.ningyro.bur_model.MessageModel;
@@ -78,7 +79,7 @@ public class BURChatActivity extends BURActivity {
 
     /**
      * Opens the system-message view. No userId extra is passed, so onCreate reads userId as -1,
-     * and initDate picks the fixed 10000 rows instead.
+     * and initData picks the fixed 10000 rows instead.
      */
     public static void smJump(Context context, boolean sm) {
         Intent intent = new Intent(context, BURChatActivity.class);
@@ -94,24 +95,24 @@ public class BURChatActivity extends BURActivity {
         setContentView(R.layout.activity_chat);
         ButterKnife.bind(this);
         // Defaults to -1 when launched through smJump. In that mode the lookup below is replaced
-        // in initDate.
+        // in initData.
         userId = getIntent().getLongExtra("userId", -1);
         realm = Realm.getDefaultInstance();
         sm = getIntent().getBooleanExtra("sm", false);
 
         user = UserToolBUR.getUser();
         RealmQuery<UserBurMo> query = realm.where(UserBurMo.class);
-        query.equalTo("id", Long.valueOf(userId));
+        query.equalTo("id", userId);
         userModel = query.findFirst();
 
-        // System mode hides the more menu here. initDate hides the send bar as well.
+        // System mode hides the more menu here. initData hides the send bar as well.
         if (sm) {
             moreTv.setVisibility(View.GONE);
         }
 
-        // initDate must run first: initView reads messageModel.getId() to choose which chat rows
+        // initData must run first: initView reads messageModel.getId() to choose which chat rows
         // to show, so messageModel has to exist by then.
-        initDate();
+        initData();
         initView();
     }
 
@@ -126,7 +127,7 @@ public class BURChatActivity extends BURActivity {
      * always uses the fixed id 10000 for the user, message and chat rows, so reopening reuses the
      * same rows rather than adding more.
      */
-    private void initDate() {
+    private void initData() {
         if (sm) {
             titleTv.setText("系统消息");
             sendCv.setVisibility(View.GONE);
@@ -135,37 +136,37 @@ public class BURChatActivity extends BURActivity {
             // realm.commitTransaction(). Keep any new writes inside that pair.
             realm.beginTransaction();
             RealmQuery<UserBurMo> smQuery = realm.where(UserBurMo.class);
-            smQuery.equalTo("id", Integer.valueOf(10000));
+            smQuery.equalTo("id", BURMessageAdapter.SM_ID);
             if (smQuery.findFirst() == null) {
                 userModel = realm.createObject(UserBurMo.class);
-                userModel.setId(10000L);
+                userModel.setId(BURMessageAdapter.SM_ID);
                 userModel.setNick("系统消息");
 
             } else {
                 RealmQuery<UserBurMo> smQuery2 = realm.where(UserBurMo.class);
-                smQuery2.equalTo("id", Integer.valueOf(10000));
+                smQuery2.equalTo("id", BURMessageAdapter.SM_ID);
                 userModel = smQuery2.findFirst();
             }
 
             RealmQuery<ChatModel> messageSmQuery = realm.where(ChatModel.class);
-            messageSmQuery.equalTo("id", Integer.valueOf(10000));
+            messageSmQuery.equalTo("id", BURMessageAdapter.SM_ID);
             if (messageSmQuery.findFirst() == null) {
                 messageModel = realm.createObject(MessageModel.class);
-                messageModel.setId(10000L);
+                messageModel.setId(BURMessageAdapter.SM_ID);
                 messageModel.setUserId(userModel.getId());
                 messageModel.setToUserId(user.getId());
                 messageModel.setCreateTime(System.currentTimeMillis());
             } else {
                 RealmQuery<MessageModel> messageSmQuery2 = realm.where(MessageModel.class);
-                messageSmQuery2.equalTo("id", Integer.valueOf(10000));
+                messageSmQuery2.equalTo("id", BURMessageAdapter.SM_ID);
                 messageModel = messageSmQuery2.findFirst();
             }
 
             RealmQuery<ChatModel> chatModelRealmQuery = realm.where(ChatModel.class);
-            chatModelRealmQuery.equalTo("id", Integer.valueOf(10000));
+            chatModelRealmQuery.equalTo("id", BURMessageAdapter.SM_ID);
             if (chatModelRealmQuery.findFirst() == null) {
                 ChatModel chatModel = realm.createObject(ChatModel.class);
-                chatModel.setId(10000L);
+                chatModel.setId(BURMessageAdapter.SM_ID);
                 chatModel.setUserId(userModel.getId());
                 // chatId is set to the row's own id, 10000, which equals the system message id.
                 // That lets initView's query by messageModel.getId() find this placeholder text.
@@ -183,24 +184,24 @@ public class BURChatActivity extends BURActivity {
             // A conversation is matched with the current user as userId and the other user as
             // toUserId. A row with the roles swapped is not found by this query.
             RealmQuery<MessageModel> messageModelRealmQuery = realm.where(MessageModel.class);
-            messageModelRealmQuery.equalTo("userId", Long.valueOf(user.getId()));
-            messageModelRealmQuery.equalTo("toUserId", Long.valueOf(userId));
+            messageModelRealmQuery.equalTo("userId", user.getId());
+            messageModelRealmQuery.equalTo("toUserId", userId);
             messageModel = messageModelRealmQuery.findFirst();
             if (messageModel == null) {
                 // New message ids start at 500 plus the number of stored MessageModel rows. For
                 // example, 3 rows give id 503.
-                int messageCount;
+                int messageId;
                 if (realm.where(MessageModel.class).findAll() == null || realm.where(MessageModel.class).findAll().size() == 0) {
-                    messageCount = 500;
+                    messageId = 500;
                 } else {
-                    messageCount = 500 + realm.where(MessageModel.class).findAll().size();
+                    messageId = 500 + realm.where(MessageModel.class).findAll().size();
                 }
 
                 // The new row is created and filled between realm.beginTransaction() and
                 // realm.commitTransaction().
                 realm.beginTransaction();
                 messageModel = realm.createObject(MessageModel.class);
-                messageModel.setId(messageCount);
+                messageModel.setId(messageId);
                 messageModel.setCreateTime(System.currentTimeMillis());
                 messageModel.setUserId(user.getId());
                 messageModel.setToUserId(userId);
@@ -217,22 +218,20 @@ public class BURChatActivity extends BURActivity {
         chatAdapter = new BURChatAdapter(cRlv, this);
         cRlv.setAdapter(chatAdapter);
         // 15dp is converted to pixels and used for both spacing arguments.
-        int spaceNum = ScreenUtil.dip2px(this, 15);
-        cRlv.addItemDecoration(new SpacesItemDecoration(spaceNum, ScreenUtil.dip2px(this, 15)));
+        cRlv.addItemDecoration(new SpacesItemDecoration(ScreenUtil.dip2px(this, 15), ScreenUtil.dip2px(this, 15)));
 
 
         // The adapter shows only chat rows whose chatId equals the current message id.
         RealmQuery<ChatModel> query = realm.where(ChatModel.class);
-        query.equalTo("chatId", Long.valueOf(messageModel.getId()));
-        RealmResults list = query.findAll();
+        query.equalTo("chatId", messageModel.getId());
+        RealmResults<ChatModel> list = query.findAll();
         chatAdapter.setData(list);
 
         messageEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Fires for the Send or Done IME action, or for a hardware Enter key press (66 is
-                // KEYCODE_ENTER, 0 is ACTION_DOWN).
-                if (actionId == EditorInfo.IME_ACTION_SEND || actionId == EditorInfo.IME_ACTION_DONE || (event != null && 66 == event.getKeyCode() && event.getAction() == 0)) {
+                // Fires for the Send or Done IME action, or for a hardware Enter key press.
+                if (actionId == EditorInfo.IME_ACTION_SEND || actionId == EditorInfo.IME_ACTION_DONE || (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode() && event.getAction() == KeyEvent.ACTION_DOWN)) {
                     // Whitespace-only input is rejected, the same as with the send button.
                     if (messageEt.getText().toString().trim().equals("")) {
                         showCustomToast("输入不能为空");
@@ -261,7 +260,7 @@ public class BURChatActivity extends BURActivity {
                         // The list is queried again rather than appended to, so it matches what is
                         // stored.
                         RealmQuery<ChatModel> query = realm.where(ChatModel.class);
-                        query.equalTo("chatId", Long.valueOf(messageModel.getId()));
+                        query.equalTo("chatId", messageModel.getId());
                         List<ChatModel> list = query.findAll();
                         chatAdapter.setData(list);
                         // The list holds at least the row just written, so the index is never -1.
@@ -306,7 +305,7 @@ public class BURChatActivity extends BURActivity {
                     realm.commitTransaction();
 
                     RealmQuery<ChatModel> query = realm.where(ChatModel.class);
-                    query.equalTo("chatId", Long.valueOf(messageModel.getId()));
+                    query.equalTo("chatId", messageModel.getId());
                     List<ChatModel> list = query.findAll();
                     chatAdapter.setData(list);
                     cRlv.scrollToPosition(list.size() - 1);

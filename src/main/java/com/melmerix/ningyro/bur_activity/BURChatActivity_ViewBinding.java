@@ -49,7 +49,7 @@ public class BURChatActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.sendTv, "field 'sendTv' and method 'onViewClicked'");
     target.sendTv = Utils.castView(view, R.id.sendTv, "field 'sendTv'", TextView.class);
     sendTvView = view;
-    // Debounced, so a fast double tap does not call onViewClicked twice.
+    // Debounced, so two taps in the same frame call onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

@@ -146,8 +146,7 @@ public class BURCommunityActivity extends BURActivity implements BGAOnItemChildC
         adapter = new BURCommunityAdapter(cRlv, this);
         cRlv.setAdapter(adapter);
         // A 1dp gap, converted to pixels for both spacing arguments.
-        int spaceNum = ScreenUtil.dip2px(this, 1);
-        cRlv.addItemDecoration(new SpacesItemDecoration(spaceNum, ScreenUtil.dip2px(this, 1)));
+        cRlv.addItemDecoration(new SpacesItemDecoration(ScreenUtil.dip2px(this, 1), ScreenUtil.dip2px(this, 1)));
         // This activity is passed as both listeners. onRVItemClick and onItemChildClick below are
         // their callbacks.
         adapter.setOnRVItemClickListener(this);

@@ -20,13 +20,13 @@ import com.yumi.shipin.R;
 public class BURCommunityActivity_ViewBinding implements Unbinder {
     public BURCommunityActivity target;
 
-    public View view7f090067;
+    public View backTvView;
 
     @UiThread
-    public BURCommunityActivity_ViewBinding(BURCommunityActivity burCommunityActivity) {
+    public BURCommunityActivity_ViewBinding(BURCommunityActivity target) {
         // With no root given, the window's decor view is searched, so setContentView must already
         // have run.
-        this(burCommunityActivity, burCommunityActivity.getWindow().getDecorView());
+        this(target, target.getWindow().getDecorView());
     }
 
     @UiThread
@@ -36,7 +36,7 @@ public class BURCommunityActivity_ViewBinding implements Unbinder {
         View view;
         view = Utils.findRequiredView(source, R.id.backTv, "field 'backTv' and method 'onViewClicked'");
         target.backTv = Utils.castView(view, R.id.backTv, "field 'backTv'", TextView.class);
-        view7f090067 = view;
+        backTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -59,7 +59,7 @@ public class BURCommunityActivity_ViewBinding implements Unbinder {
 
         // The back view is kept here so its listener can still be cleared after target.backTv is
         // nulled.
-        view7f090067.setOnClickListener(null);
-        view7f090067 = null;
+        backTvView.setOnClickListener(null);
+        backTvView = null;
     }
 }

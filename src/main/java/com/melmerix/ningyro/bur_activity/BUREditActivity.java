@@ -192,7 +192,7 @@ public class BUREditActivity extends BURActivity implements UpdateUserView {
     }
 
     @Override
-    public void onMessageShow(String s) {
+    public void onMessageShow(String message) {
 
     }
 
@@ -204,6 +204,6 @@ public class BUREditActivity extends BURActivity implements UpdateUserView {
     @Override
     public void onFinish() {
         // Closes the dialog that updateUser opened, after success or failure alike.
-        dissmissProgressDlg();
+        dismissProgressDlg();
     }
 }

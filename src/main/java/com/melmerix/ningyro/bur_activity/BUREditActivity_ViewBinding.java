@@ -20,16 +20,16 @@ import com.yumi.shipin.R;
 public class BUREditActivity_ViewBinding implements Unbinder {
     public BUREditActivity target;
 
-    public View view7f090067;
+    public View backTvView;
 
-    public View view7f090076;
+    public View birthdayTvView;
 
-    public View view7f09025a;
+    public View saveTvView;
 
     @UiThread
-    public BUREditActivity_ViewBinding(BUREditActivity bUREditActivity) {
+    public BUREditActivity_ViewBinding(BUREditActivity target) {
         // With no root given, the decor view is searched, so the layout must already be set.
-        this(bUREditActivity, bUREditActivity.getWindow().getDecorView());
+        this(target, target.getWindow().getDecorView());
     }
 
     @UiThread
@@ -42,9 +42,9 @@ public class BUREditActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.backTv, "field 'backTv' and method 'onViewClicked'");
         target.backTv = Utils.castView(view, R.id.backTv, "field 'backTv'", TextView.class);
         // The clickable views are kept so unbind() can remove their listeners.
-        view7f090067 = view;
-        // A debouncing listener drops taps that follow too closely, so a double tap on save does
-        // not run it twice.
+        backTvView = view;
+        // A debouncing listener drops taps until the main looper runs the re-enable it posts, so
+        // two taps in the same frame run save once.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -55,7 +55,7 @@ public class BUREditActivity_ViewBinding implements Unbinder {
         target.nickEt = Utils.findRequiredViewAsType(source, R.id.nickEt, "field 'nickEt'", TextView.class);
         view = Utils.findRequiredView(source, R.id.birthdayTv, "field 'birthdayTv' and method 'onViewClicked'");
         target.birthdayTv = Utils.castView(view, R.id.birthdayTv, "field 'birthdayTv'", TextView.class);
-        view7f090076 = view;
+        birthdayTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -69,7 +69,7 @@ public class BUREditActivity_ViewBinding implements Unbinder {
         target.signEt = Utils.findRequiredViewAsType(source, R.id.signEt, "field 'signEt'", EditText.class);
         view = Utils.findRequiredView(source, R.id.saveTv, "field 'saveTv' and method 'onViewClicked'");
         target.saveTv = Utils.castView(view, R.id.saveTv, "field 'saveTv'", TextView.class);
-        view7f09025a = view;
+        saveTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -101,11 +101,11 @@ public class BUREditActivity_ViewBinding implements Unbinder {
 
         // Listeners are cleared through the kept references because the target's fields were
         // already nulled above.
-        view7f090067.setOnClickListener(null);
-        view7f090067 = null;
-        view7f090076.setOnClickListener(null);
-        view7f090076 = null;
-        view7f09025a.setOnClickListener(null);
-        view7f09025a = null;
+        backTvView.setOnClickListener(null);
+        backTvView = null;
+        birthdayTvView.setOnClickListener(null);
+        birthdayTvView = null;
+        saveTvView.setOnClickListener(null);
+        saveTvView = null;
     }
 }

@@ -45,7 +45,7 @@ public class BURFeedbackActivity extends BURActivity implements FeedbackView {
     }
 
     @Override
-    public void onFeedBakc() {
+    public void onFeedback() {
         // Called by the presenter on success, and the toast still shows after finish().
         finish();
         showCustomToast("反馈成功，我们将跟进处理");
@@ -62,8 +62,8 @@ public class BURFeedbackActivity extends BURActivity implements FeedbackView {
     }
 
     @Override
-    public void onMessageShow(String s) {
-        showCustomToast(s);
+    public void onMessageShow(String message) {
+        showCustomToast(message);
     }
 
     @OnClick({R.id.backTv, R.id.sendTv})

@@ -19,14 +19,14 @@ import com.yumi.shipin.R;
 public class BURFeedbackActivity_ViewBinding implements Unbinder {
     public BURFeedbackActivity target;
 
-    public View view7f090067;
+    public View backTvView;
 
-    public View view7f090275;
+    public View sendTvView;
 
     @UiThread
-    public BURFeedbackActivity_ViewBinding(BURFeedbackActivity bURFeedbackActivity) {
+    public BURFeedbackActivity_ViewBinding(BURFeedbackActivity target) {
         // With no root given, the decor view is searched, so setContentView must already have run.
-        this(bURFeedbackActivity, bURFeedbackActivity.getWindow().getDecorView());
+        this(target, target.getWindow().getDecorView());
     }
 
     @UiThread
@@ -38,7 +38,7 @@ public class BURFeedbackActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.backTv, "field 'backTv' and method 'onViewClicked'");
         target.backTv = Utils.castView(view, R.id.backTv, "field 'backTv'", TextView.class);
         // The clickable views are kept so unbind() can remove their listeners.
-        view7f090067 = view;
+        backTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -49,7 +49,7 @@ public class BURFeedbackActivity_ViewBinding implements Unbinder {
         target.phoneEt = Utils.findRequiredViewAsType(source, R.id.phoneEt, "field 'phoneEt'", EditText.class);
         view = Utils.findRequiredView(source, R.id.sendTv, "field 'sendTv' and method 'onViewClicked'");
         target.sendTv = Utils.castView(view, R.id.sendTv, "field 'sendTv'", TextView.class);
-        view7f090275 = view;
+        sendTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -72,9 +72,9 @@ public class BURFeedbackActivity_ViewBinding implements Unbinder {
         target.sendTv = null;
 
         // Listeners are cleared through the kept references after the target's fields are nulled.
-        view7f090067.setOnClickListener(null);
-        view7f090067 = null;
-        view7f090275.setOnClickListener(null);
-        view7f090275 = null;
+        backTvView.setOnClickListener(null);
+        backTvView = null;
+        sendTvView.setOnClickListener(null);
+        sendTvView = null;
     }
 }

@@ -19,12 +19,12 @@ import com.yumi.shipin.R;
 public class BURIlikeActivity_ViewBinding implements Unbinder {
     public BURIlikeActivity target;
 
-    public View view7f090067;
+    public View backTvView;
 
     @UiThread
-    public BURIlikeActivity_ViewBinding(BURIlikeActivity bURIlikeActivity) {
+    public BURIlikeActivity_ViewBinding(BURIlikeActivity target) {
         // With no root given, the decor view is searched, so the layout must already be set.
-        this(bURIlikeActivity, bURIlikeActivity.getWindow().getDecorView());
+        this(target, target.getWindow().getDecorView());
     }
 
     @UiThread
@@ -34,7 +34,7 @@ public class BURIlikeActivity_ViewBinding implements Unbinder {
         View view;
         view = Utils.findRequiredView(source, R.id.backTv, "field 'backTv' and method 'onViewClicked'");
         target.backTv = Utils.castView(view, R.id.backTv, "field 'backTv'", TextView.class);
-        view7f090067 = view;
+        backTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class BURIlikeActivity_ViewBinding implements Unbinder {
         target.iRlv = null;
 
         // The kept back view lets its listener be cleared after target.backTv is nulled.
-        view7f090067.setOnClickListener(null);
-        view7f090067 = null;
+        backTvView.setOnClickListener(null);
+        backTvView = null;
     }
 }

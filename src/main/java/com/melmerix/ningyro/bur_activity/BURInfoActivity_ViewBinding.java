@@ -23,11 +23,11 @@ public class BURInfoActivity_ViewBinding implements Unbinder {
   public BURInfoActivity target;
 
   /**
-   * Kept only so unbind can remove backTv's listener. view7f09010b does the same for editTv.
+   * Kept only so unbind can remove backTv's listener. editTvView does the same for editTv.
    */
-  public View view7f090067;
+  public View backTvView;
 
-  public View view7f09010b;
+  public View editTvView;
 
   @UiThread
   public BURInfoActivity_ViewBinding(BURInfoActivity target) {
@@ -44,9 +44,9 @@ public class BURInfoActivity_ViewBinding implements Unbinder {
     // the error message.
     view = Utils.findRequiredView(source, R.id.backTv, "field 'backTv' and method 'onViewClicked'");
     target.backTv = Utils.castView(view, R.id.backTv, "field 'backTv'", TextView.class);
-    view7f090067 = view;
-    // The debouncing listener drops rapid repeat clicks, so a double tap does not run
-    // onViewClicked twice.
+    backTvView = view;
+    // The debouncing listener drops clicks until the main looper runs the re-enable it posts, so
+    // two clicks in the same frame run onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class BURInfoActivity_ViewBinding implements Unbinder {
     target.nameTv = Utils.findRequiredViewAsType(source, R.id.nameTv, "field 'nameTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.editTv, "field 'editTv' and method 'onViewClicked'");
     target.editTv = Utils.castView(view, R.id.editTv, "field 'editTv'", TextView.class);
-    view7f09010b = view;
+    editTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -95,9 +95,9 @@ public class BURInfoActivity_ViewBinding implements Unbinder {
 
     // Removing the listeners drops their captured reference to the activity, so the views no
     // longer keep it reachable.
-    view7f090067.setOnClickListener(null);
-    view7f090067 = null;
-    view7f09010b.setOnClickListener(null);
-    view7f09010b = null;
+    backTvView.setOnClickListener(null);
+    backTvView = null;
+    editTvView.setOnClickListener(null);
+    editTvView = null;
   }
 }

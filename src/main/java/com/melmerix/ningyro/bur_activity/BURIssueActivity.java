@@ -99,7 +99,7 @@ public class BURIssueActivity extends BURActivity implements BGAOnRVItemClickLis
     adapter = new BURTopicAdapter(tRlv);
     tRlv.setAdapter(adapter);
     // 加载话题数据
-    RealmResults topics = realm.where(TopicMo.class).findAll();
+    RealmResults<TopicMo> topics = realm.where(TopicMo.class).findAll();
     // Topics are copied once when the page is created. Topics added later only appear when the
     // page is opened again.
     topicMoList.addAll(topics);
@@ -123,7 +123,7 @@ public class BURIssueActivity extends BURActivity implements BGAOnRVItemClickLis
     // 132 must match the request code passed in picker.forResult(132) below.
     if (requestCode == 132 && resultCode == RESULT_OK) {
       // Only the first returned path is kept.
-      img = (String) Matisse.obtainPathResult(data).get(0);
+      img = Matisse.obtainPathResult(data).get(0);
       Glide.with(BURIssueActivity.this).load(img).into(imgIv);
     }
   }
@@ -185,8 +185,8 @@ public class BURIssueActivity extends BURActivity implements BGAOnRVItemClickLis
             .request(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE})
             .subscribe(new Action1<Boolean>() {
               @Override
-              public void call(Boolean value) {
-                if(value) {
+              public void call(Boolean granted) {
+                if(granted) {
                   SelectionCreator picker = Matisse.from(BURIssueActivity.this).choose(MimeType.ofImage());
                   picker.countable(true);
                   picker.maxSelectable(1);

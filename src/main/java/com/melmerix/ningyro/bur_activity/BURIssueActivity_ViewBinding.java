@@ -23,14 +23,14 @@ public class BURIssueActivity_ViewBinding implements Unbinder {
   public BURIssueActivity target;
 
   /**
-   * Holds cancelTv so unbind can remove its listener. view7f090174 holds issueTv and view7f090160
+   * Holds cancelTv so unbind can remove its listener. issueTvView holds issueTv and imgIvView
    * holds imgIv.
    */
-  public View view7f090089;
+  public View cancelTvView;
 
-  public View view7f090174;
+  public View issueTvView;
 
-  public View view7f090160;
+  public View imgIvView;
 
   @UiThread
   public BURIssueActivity_ViewBinding(BURIssueActivity target) {
@@ -45,7 +45,7 @@ public class BURIssueActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.cancelTv, "field 'cancelTv' and method 'onViewClicked'");
     target.cancelTv = Utils.castView(view, R.id.cancelTv, "field 'cancelTv'", TextView.class);
-    view7f090089 = view;
+    cancelTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,9 +54,9 @@ public class BURIssueActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.issueTv, "field 'issueTv' and method 'onViewClicked'");
     target.issueTv = Utils.castView(view, R.id.issueTv, "field 'issueTv'", TextView.class);
-    view7f090174 = view;
-    // Debouncing matters here: without it, a quick double tap on issueTv could save the same post
-    // twice.
+    issueTvView = view;
+    // Debounced: a tap on issueTv before the main looper has run the re-enable posted by the
+    // previous tap is dropped, so two taps in the same frame save the post once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class BURIssueActivity_ViewBinding implements Unbinder {
     target.contentEt = Utils.findRequiredViewAsType(source, R.id.contentEt, "field 'contentEt'", EditText.class);
     view = Utils.findRequiredView(source, R.id.imgIv, "field 'imgIv' and method 'onViewClicked'");
     target.imgIv = Utils.castView(view, R.id.imgIv, "field 'imgIv'", ImageView.class);
-    view7f090160 = view;
+    imgIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -94,11 +94,11 @@ public class BURIssueActivity_ViewBinding implements Unbinder {
     target.tRlv = null;
 
     // Removing listeners drops the anonymous listeners' reference to the activity.
-    view7f090089.setOnClickListener(null);
-    view7f090089 = null;
-    view7f090174.setOnClickListener(null);
-    view7f090174 = null;
-    view7f090160.setOnClickListener(null);
-    view7f090160 = null;
+    cancelTvView.setOnClickListener(null);
+    cancelTvView = null;
+    issueTvView.setOnClickListener(null);
+    issueTvView = null;
+    imgIvView.setOnClickListener(null);
+    imgIvView = null;
   }
 }

@@ -449,9 +449,9 @@ public class BURLoginActivity extends BURActivity implements UserView {
         for (int i = 0; i < 100 && i < data.size(); i++) {
             UserVo userVo = data.get(i);
             // Looks up a stored user by id so that the same user is not stored twice.
-            RealmQuery query = realm.where(UserBurMo.class);
-            query.equalTo("id", Long.valueOf(userVo.getUserId()));
-            UserBurMo userBurMo = (UserBurMo) query.findFirst();
+            RealmQuery<UserBurMo> query = realm.where(UserBurMo.class);
+            query.equalTo("id", userVo.getUserId());
+            UserBurMo userBurMo = query.findFirst();
             // A user record is created only when the lookup yields null. An existing record is
             // kept as it is and is not refreshed from the server data.
             if (userBurMo == null) {
@@ -512,14 +512,14 @@ public class BURLoginActivity extends BURActivity implements UserView {
 
         // Closes the dialog opened in initData. This callback runs only when initData sent the
         // request.
-        dissmissProgressDlg();
+        dismissProgressDlg();
     }
 
     @Override
     public void getListFailed(String message) {
         // Nothing is written on failure, so the local post count stays below 10 and seeding is
         // retried on the next launch.
-        dissmissProgressDlg();
+        dismissProgressDlg();
     }
 
     @OnClick({R.id.loginBtn, R.id.privacyPolicy, R.id.userAgreement})

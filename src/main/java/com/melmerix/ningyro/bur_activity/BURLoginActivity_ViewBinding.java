@@ -21,11 +21,11 @@ import com.yumi.shipin.R;
 public class BURLoginActivity_ViewBinding implements Unbinder {
   public BURLoginActivity target;
 
-  public View view7f090328;
+  public View userAgreementView;
 
-  public View view7f09022b;
+  public View privacyPolicyView;
 
-  public View view7f0901ac;
+  public View loginBtnView;
 
   @UiThread
   public BURLoginActivity_ViewBinding(BURLoginActivity target) {
@@ -43,7 +43,7 @@ public class BURLoginActivity_ViewBinding implements Unbinder {
     target.checkbox = Utils.findRequiredViewAsType(source, R.id.checkbox, "field 'checkbox'", CheckBox.class);
     view = Utils.findRequiredView(source, R.id.userAgreement, "field 'userAgreement' and method 'onViewClicked'");
     target.userAgreement = Utils.castView(view, R.id.userAgreement, "field 'userAgreement'", TextView.class);
-    view7f090328 = view;
+    userAgreementView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -52,7 +52,7 @@ public class BURLoginActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.privacyPolicy, "field 'privacyPolicy' and method 'onViewClicked'");
     target.privacyPolicy = Utils.castView(view, R.id.privacyPolicy, "field 'privacyPolicy'", TextView.class);
-    view7f09022b = view;
+    privacyPolicyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,8 +61,8 @@ public class BURLoginActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.loginBtn, "field 'loginBtn' and method 'onViewClicked'");
     target.loginBtn = Utils.castView(view, R.id.loginBtn, "field 'loginBtn'", Button.class);
-    view7f0901ac = view;
-    // Debounced so quick repeated taps on loginBtn reach onViewClicked only once.
+    loginBtnView = view;
+    // Debounced, so taps on loginBtn in the same frame reach onViewClicked only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,11 +86,11 @@ public class BURLoginActivity_ViewBinding implements Unbinder {
     target.loginBtn = null;
 
     // Listeners are removed so the views stop holding the activity through them after unbind.
-    view7f090328.setOnClickListener(null);
-    view7f090328 = null;
-    view7f09022b.setOnClickListener(null);
-    view7f09022b = null;
-    view7f0901ac.setOnClickListener(null);
-    view7f0901ac = null;
+    userAgreementView.setOnClickListener(null);
+    userAgreementView = null;
+    privacyPolicyView.setOnClickListener(null);
+    privacyPolicyView = null;
+    loginBtnView.setOnClickListener(null);
+    loginBtnView = null;
   }
 }

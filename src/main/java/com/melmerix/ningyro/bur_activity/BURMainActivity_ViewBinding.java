@@ -69,9 +69,9 @@ public class BURMainActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.mimeTv, "field 'mimeTv' and method 'onViewClicked'");
     target.mimeTv = Utils.castView(view, R.id.mimeTv, "field 'mimeTv'", TextView.class);
     viewMimeTv = view;
-    // The debouncing listener ignores a second click that comes before the first has been handled,
-    // so one tap never runs onViewClicked twice. Every clickable view sends its click to the same
-    // onViewClicked, which has to branch on the view id.
+    // The debouncing listener ignores clicks on any bound view until the main looper runs the
+    // re-enable it posts. Every clickable view sends its click to the same onViewClicked, which
+    // has to branch on the view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {

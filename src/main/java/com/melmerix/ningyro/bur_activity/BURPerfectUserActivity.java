@@ -93,7 +93,7 @@ public class BURPerfectUserActivity extends BURActivity {
                                 if (!granted) {
                                     return;
                                 }
-                                // open the image picker for a single avatar, result code 1024
+                                // open the image picker for a single avatar, request code 1024
                                 SelectionCreator config = Matisse
                                         .from(BURPerfectUserActivity.this)
                                         .choose(MimeType.ofImage());
@@ -139,7 +139,7 @@ public class BURPerfectUserActivity extends BURActivity {
                 realm.beginTransaction();
                 UserBurMo user = UserToolBUR.getUser();
                 // With no current user, a new record is created whose id is the count of stored
-                // records. For example, with 3 records the new id is 3.
+                // records, the new one included. For example, with 3 records before, the new id is 4.
                 if (user == null) {
                     user = realm.createObject(UserBurMo.class);
                     user.setId(realm.where(UserBurMo.class).findAll().size());

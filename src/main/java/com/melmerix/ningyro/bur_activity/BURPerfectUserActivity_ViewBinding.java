@@ -49,8 +49,8 @@ public class BURPerfectUserActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.backTv, "field 'backTv' and method 'onViewClicked'");
     target.backTv = Utils.castView(view, R.id.backTv, "field 'backTv'", TextView.class);
     viewBackTv = view;
-    // The debouncing listener drops a repeat click before the previous one is handled, so
-    // finishBtn cannot save twice from a double tap.
+    // The debouncing listener drops a click until the main looper runs the re-enable posted by
+    // the previous one, so two clicks in the same frame save once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {

@@ -55,8 +55,8 @@ public class BURSettingActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.backTv, "field 'backTv' and method 'onViewClicked'");
     target.backTv = Utils.castView(view, R.id.backTv, "field 'backTv'", TextView.class);
     backTvView = view;
-    // Debounced listener: a second click that arrives before the first is handled is dropped, so a
-    // double tap won't run onViewClicked twice.
+    // Debounced listener: a click that arrives before the main looper has run the re-enable posted
+    // by the previous one is dropped, so two clicks in the same frame run onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {

@@ -25,6 +25,7 @@ import com.melmerix.ningyro.bur_utils.BottomPopUpDialog;
 import com.melmerix.ningyro.bur_utils.UserToolBUR;
 import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
 import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.yumi.shipin.R;
 
@@ -149,7 +150,7 @@ public class BURUserInfoActivity extends BURActivity implements UserInfoView{
 
         // Labels flow in rows. Vertical scrolling is turned off so the label list doesn't scroll
         // on its own.
-        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this, FlexDirection.ROW, 1) {
+        FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this, FlexDirection.ROW, FlexWrap.WRAP) {
             @Override
             public boolean canScrollVertically() {
                 return false;
@@ -171,7 +172,7 @@ public class BURUserInfoActivity extends BURActivity implements UserInfoView{
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.backTv:
-                BURUserInfoActivity.this.finish();
+                finish();
                 break;
             case R.id.likeLl:
                 RealmQuery<BURLikeMo> realmQuery = realm.where(BURLikeMo.class);

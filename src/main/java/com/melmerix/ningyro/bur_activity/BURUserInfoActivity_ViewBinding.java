@@ -75,8 +75,8 @@ public class BURUserInfoActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.likeLl, "field 'likeLl' and method 'onViewClicked'");
     target.likeLl = Utils.castView(view, R.id.likeLl, "field 'likeLl'", LinearLayout.class);
     likeLlView = view;
-    // Debounced: a repeat click before the first is handled is dropped, so a fast double tap
-    // toggles like only once.
+    // Debounced: a click before the main looper has run the re-enable posted by the previous one
+    // is dropped, so two clicks in the same frame toggle like only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {

@@ -48,7 +48,7 @@ public abstract class BURActivity extends BaseActivity {
 
     public GetUrlUtils.GetUrlListener urlListener = new GetUrlUtils.GetUrlListener() {
         @Override
-        public void fali() {
+        public void fail() {
             requestListener.fail();
         }
 
@@ -85,31 +85,26 @@ public abstract class BURActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        String message = this + " resume";
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        String message = this + " pause";
     }
 
     @Override
     public void onStart() {
-        String message = this + " start";
         super.onStart();
     }
 
     @Override
     public void onStop() {
-        String message = this + " stop";
         Glide.with(this).onStop();
         super.onStop();
     }
 
     @Override
     public void onDestroy() {
-        String message = this + "destory remove this from broadcast";
         if (control) {
             ActivityCollector.removeActivity(this);
         }
@@ -132,7 +127,7 @@ public abstract class BURActivity extends BaseActivity {
     }
 
     @Override
-    public void dissmissProgressDlg() {
+    public void dismissProgressDlg() {
         // A dialog that exists but is not showing is kept. Nulling after dismiss makes the next
         // showProgressDlg build a fresh one.
         if (dlg != null && dlg.isShowing()) {
@@ -163,7 +158,7 @@ public abstract class BURActivity extends BaseActivity {
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     public void setTransparent() {
         StatusBarUtil.setTransparent(this);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
 
             Window window = getWindow();
@@ -174,7 +169,7 @@ public abstract class BURActivity extends BaseActivity {
             window.setStatusBarColor(Color.TRANSPARENT);
             window.setNavigationBarColor(Color.TRANSPARENT);
 
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WindowManager.LayoutParams localLayoutParams = getWindow().getAttributes();
             localLayoutParams.flags = (WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | localLayoutParams.flags);
         }

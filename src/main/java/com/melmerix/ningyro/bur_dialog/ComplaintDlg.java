@@ -32,14 +32,6 @@ public class ComplaintDlg extends Dialog {
         LogUtil.print("connectDlg  title:" + title + "   content:" + content);
     }
 
-    public static String getContent(ComplaintDlg dlg) {
-        return dlg.content;
-    }
-
-    public static CopyListener getCopyListener(ComplaintDlg dlg) {
-        return dlg.copyListener;
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -65,7 +57,7 @@ public class ComplaintDlg extends Dialog {
             public void onClick(View v) {
                 // The listener comes from the constructor and must not be null when confirm is
                 // tapped.
-                getCopyListener(ComplaintDlg.this).copy(getContent(ComplaintDlg.this));
+                copyListener.copy(content);
                 dismiss();
             }
         });
@@ -76,11 +68,10 @@ public class ComplaintDlg extends Dialog {
                 dismiss();
             }
         });
-        // These locals shadow the fields; this.title and this.content are the strings passed in.
-        TextView title = findViewById(R.id.tv_title);
-        TextView content = findViewById(R.id.tv_content);
-        title.setText(this.title);
-        content.setText(this.content);
+        TextView titleTv = findViewById(R.id.tv_title);
+        TextView contentTv = findViewById(R.id.tv_content);
+        titleTv.setText(title);
+        contentTv.setText(content);
     }
 
     public interface CopyListener {

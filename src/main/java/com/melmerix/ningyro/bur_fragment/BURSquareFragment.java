@@ -308,7 +308,7 @@ public class BURSquareFragment extends Fragment implements CircleView, BGAOnItem
     public void getListFailed(String message) {
         activity.showCustomToast(message);
         // Also dismisses the progress dialog, in case one is showing when the list request fails.
-        activity.dissmissProgressDlg();
+        activity.dismissProgressDlg();
     }
 
     @Override
@@ -316,7 +316,7 @@ public class BURSquareFragment extends Fragment implements CircleView, BGAOnItem
         Log.e("BURSquareFragment", "getCommentListSuccess: " + data.size());
         commentAdapter.setData(data);
         // Closes the progress dialog opened in onRVItemClick when a type 1 detail is shown.
-        activity.dissmissProgressDlg();
+        activity.dismissProgressDlg();
     }
 
     @Override

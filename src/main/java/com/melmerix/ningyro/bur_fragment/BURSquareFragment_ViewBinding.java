@@ -51,8 +51,8 @@ public class BURSquareFragment_ViewBinding implements Unbinder {
         // Saved here rather than read back from target, because unbind nulls target.allTv before
         // detaching listeners.
         allTvView = view;
-        // The debouncing listener ignores further clicks until the main thread resets it, so a
-        // quick double tap fires once.
+        // The debouncing listener ignores further clicks until the main thread resets it, so
+        // two clicks in the same frame fire once.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {

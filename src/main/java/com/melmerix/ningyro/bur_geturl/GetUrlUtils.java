@@ -23,10 +23,10 @@ public class GetUrlUtils {
 
     /**
      * Asks url, then urlB. Any HTTP answer, whatever its status, counts as answering. The listener
-     * hears, on the main thread, success with the first that answers, or fali when neither does.
+     * hears, on the main thread, success with the first that answers, or fail when neither does.
      */
     public static void checkUrl(String url, String urlB, GetUrlListener listener) {
-        probe(url, () -> probe(urlB, listener::fali, listener), listener);
+        probe(url, () -> probe(urlB, listener::fail, listener), listener);
     }
 
     private static void probe(final String url, final Runnable onNoAnswer, final GetUrlListener listener) {
@@ -53,7 +53,7 @@ public class GetUrlUtils {
     }
 
     public interface GetUrlListener {
-        void fali();
+        void fail();
 
         void success(String url);
     }

@@ -10,7 +10,7 @@ import com.yumi.shipin.R;
 
 /**
  * Progress dialog shown while a request runs: a spinning ProgressBar on the given theme.
- * BURActivity shows it through showProgressDlg and closes it through dissmissProgressDlg.
+ * BURActivity shows it through showProgressDlg and closes it through dismissProgressDlg.
  */
 public class CustomProgressDlg extends Dialog {
 

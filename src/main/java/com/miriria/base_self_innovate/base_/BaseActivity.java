@@ -14,7 +14,7 @@ public abstract class BaseActivity extends FragmentActivity {
 
     public abstract void showProgressDlg();
 
-    public abstract void dissmissProgressDlg();
+    public abstract void dismissProgressDlg();
 
     public abstract void showSoftInput(EditText editText);
 

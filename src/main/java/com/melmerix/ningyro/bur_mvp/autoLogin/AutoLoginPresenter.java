@@ -21,8 +21,8 @@ public class AutoLoginPresenter implements BasePresenter {
     }
 
     /**
-     * The request goes through the login-register module's NetWorkRequest, not the app's own
-     * bur_network one.
+     * The request goes through the login-register module's NetWorkRequest.autoLogin, which posts
+     * through the app's own bur_network one.
      */
     public void autoLogin(long phone) {
         NetWorkCallBack callBack = new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {

@@ -42,7 +42,6 @@ public class CheckUpdatePresenter implements BasePresenter {
 
             @Override
             public void onSuccess(NetWordResult netWordResult) {
-                // Parsed with GsonUtil, not the JsonUtil used by the login and config presenters.
                 InitDataResponse responseData = GsonUtil.GsonToBean(netWordResult.getData(), InitDataResponse.class);
                 checkUpdateView.update(responseData);
             }

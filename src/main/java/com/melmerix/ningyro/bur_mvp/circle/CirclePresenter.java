@@ -18,10 +18,9 @@ public class CirclePresenter implements BasePresenter {
     }
 
     /**
-     * Loads one page of the circle list. pageIndex is sent unchanged, so the presenter adds no
-     * numbering rule of its own.
+     * Loads the newest circles, at most size of them. size is sent unchanged.
      */
-    public void getList(int pageIndex) {
+    public void getList(int size) {
         NetWorkCallBack callBack = new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {
@@ -45,7 +44,7 @@ public class CirclePresenter implements BasePresenter {
                 circleView.getListSuccess(data);
             }
         });
-        NetWorkRequest.getCircleList(pageIndex, callBack);
+        NetWorkRequest.getCircleList(size, callBack);
     }
 
     @Override

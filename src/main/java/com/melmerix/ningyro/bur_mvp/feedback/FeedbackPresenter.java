@@ -15,7 +15,7 @@ public class FeedbackPresenter implements BasePresenter {
 
     /**
      * Sends the feedback text and a contact phone. No loading state is shown. The view gets
-     * onMessageShow with the error text on failure and onFeedBakc on success.
+     * onMessageShow with the error text on failure and onFeedback on success.
      */
     public void feedBack(String des, String phone) {
         NetWorkCallBack callBack = new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
@@ -34,7 +34,7 @@ public class FeedbackPresenter implements BasePresenter {
 
             @Override
             public void onSuccess(NetWordResult netWordResult) {
-                feedbackView.onFeedBakc();
+                feedbackView.onFeedback();
             }
         });
         NetWorkRequest.feedback(des, phone, callBack);

@@ -3,8 +3,8 @@ package com.melmerix.ningyro.bur_mvp.feedback;
 import e.f.a.a.BaseView;
 
 /**
- * Called through onFeedBakc after the feedback request succeeds.
+ * Called through onFeedback after the feedback request succeeds.
  */
 public interface FeedbackView extends BaseView {
-    void onFeedBakc();
+    void onFeedback();
 }
