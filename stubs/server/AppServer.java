@@ -161,18 +161,18 @@ public class AppServer {
                 answer = answer(path, params, token);
             }
         } catch (NumberFormatException e) {
-            answer = fail(400, "参数错误");
+            answer = result(400, "参数错误");
         }
         send(exchange, 200, "application/json; charset=utf-8", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
     }
 
-    private JsonObject answer(String path, Map<String, String> p, String token) {
+    private JsonObject answer(String path, Map<String, String> params, String token) {
         switch (path) {
             case "/api/user/list": {
                 // sex 0 is either sex; pageIndex counts from 1.
-                int sex = number(p, "sex", 0);
-                int pageSize = number(p, "pageSize", 20);
-                int skip = (number(p, "pageIndex", 1) - 1) * pageSize;
+                int sex = number(params, "sex", 0);
+                int pageSize = number(params, "pageSize", 20);
+                int skip = (number(params, "pageIndex", 1) - 1) * pageSize;
                 JsonArray list = new JsonArray();
                 for (User user : users.values()) {
                     if (sex != 0 && user.sex != sex || skip-- > 0) {
@@ -186,13 +186,13 @@ public class AppServer {
                 return ok(list);
             }
             case "/api/user/detail": {
-                User user = users.get(Long.parseLong(p.getOrDefault("userId", "0")));
-                return user == null ? fail(404, "用户不存在") : ok(wrap("userVo", gson.toJsonTree(user)));
+                User user = users.get(Long.parseLong(params.getOrDefault("userId", "0")));
+                return user == null ? result(404, "用户不存在") : ok(wrap("userVo", gson.toJsonTree(user)));
             }
             case "/api/login/phone": {
-                String phone = p.get("phone");
+                String phone = params.get("phone");
                 if (phone == null || phone.trim().isEmpty()) {
-                    return fail(400, "请输入手机号");
+                    return result(400, "请输入手机号");
                 }
                 User user = null;
                 for (User u : users.values()) {
@@ -215,27 +215,27 @@ public class AppServer {
             case "/api/user/update": {
                 User user = signedIn(token);
                 if (user == null) {
-                    return fail(401, "请先登录");
+                    return result(401, "请先登录");
                 }
-                user.nick = p.getOrDefault("nick", user.nick);
-                user.face = p.getOrDefault("face", user.face);
-                user.sex = number(p, "sex", user.sex);
-                if (p.containsKey("birth")) {
-                    user.birth = Long.parseLong(p.get("birth"));
+                user.nick = params.getOrDefault("nick", user.nick);
+                user.face = params.getOrDefault("face", user.face);
+                user.sex = number(params, "sex", user.sex);
+                if (params.containsKey("birth")) {
+                    user.birth = Long.parseLong(params.get("birth"));
                     user.age = ageOf(user.birth);
                 }
-                user.proCode = p.getOrDefault("proCode", user.proCode);
-                user.cityCode = p.getOrDefault("cityCode", user.cityCode);
-                user.occupation = p.getOrDefault("occupation", user.occupation);
-                user.height = number(p, "height", user.height);
-                user.weight = number(p, "weight", user.weight);
-                user.sign = p.getOrDefault("sign", user.sign);
+                user.proCode = params.getOrDefault("proCode", user.proCode);
+                user.cityCode = params.getOrDefault("cityCode", user.cityCode);
+                user.occupation = params.getOrDefault("occupation", user.occupation);
+                user.height = number(params, "height", user.height);
+                user.weight = number(params, "weight", user.weight);
+                user.sign = params.getOrDefault("sign", user.sign);
                 return ok(gson.toJsonTree(user));
             }
             case "/api/user/cancellation": {
                 User user = signedIn(token);
                 if (user == null) {
-                    return fail(401, "请先登录");
+                    return result(401, "请先登录");
                 }
                 users.remove(user.userId);
                 tokens.values().removeIf(id -> id == user.userId);
@@ -246,16 +246,16 @@ public class AppServer {
                 return ok(null);
             }
             case "/api/feedback": {
-                String des = p.get("des");
+                String des = params.get("des");
                 if (des == null || des.trim().isEmpty()) {
-                    return fail(400, "请输入反馈意见");
+                    return result(400, "请输入反馈意见");
                 }
-                feedbacks.add(new Feedback(des, p.get("phone")));
+                feedbacks.add(new Feedback(des, params.get("phone")));
                 return ok(null);
             }
             case "/api/circle/list": {
                 // The newest circles first, at most size of them.
-                int size = number(p, "size", 20);
+                int size = number(params, "size", 20);
                 JsonArray list = new JsonArray();
                 for (int i = circles.size() - 1; i >= 0 && list.size() < size; i--) {
                     list.add(circleJson(circles.get(i)));
@@ -263,7 +263,7 @@ public class AppServer {
                 return ok(list);
             }
             case "/api/circle/comments": {
-                long id = Long.parseLong(p.getOrDefault("circleId", "0"));
+                long id = Long.parseLong(params.getOrDefault("circleId", "0"));
                 for (Circle circle : circles) {
                     if (circle.id == id) {
                         JsonArray list = new JsonArray();
@@ -275,7 +275,7 @@ public class AppServer {
                         return ok(list);
                     }
                 }
-                return fail(404, "动态不存在");
+                return result(404, "动态不存在");
             }
             case "/api/app/config":
                 return ok(wrap("configs", gson.toJsonTree(configs)));
@@ -288,7 +288,7 @@ public class AppServer {
                 return ok(version);
             }
             default:
-                return fail(404, "没有这个接口：" + path);
+                return result(404, "没有这个接口：" + path);
         }
     }
 
@@ -322,8 +322,8 @@ public class AppServer {
         return Period.between(day, LocalDate.now()).getYears();
     }
 
-    private static int number(Map<String, String> p, String key, int otherwise) {
-        return p.containsKey(key) ? Integer.parseInt(p.get(key)) : otherwise;
+    private static int number(Map<String, String> params, String key, int otherwise) {
+        return params.containsKey(key) ? Integer.parseInt(params.get(key)) : otherwise;
     }
 
     private static JsonObject wrap(String key, JsonElement value) {
@@ -333,12 +333,12 @@ public class AppServer {
     }
 
     private static JsonObject ok(JsonElement data) {
-        JsonObject answer = fail(0, "ok");
+        JsonObject answer = result(0, "ok");
         answer.add("data", data);
         return answer;
     }
 
-    private static JsonObject fail(int code, String msg) {
+    private static JsonObject result(int code, String msg) {
         JsonObject answer = new JsonObject();
         answer.addProperty("code", code);
         answer.addProperty("msg", msg);

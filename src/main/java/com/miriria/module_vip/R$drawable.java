@@ -170,8 +170,8 @@ public final class R$drawable {
     public static final int tooltip_frame_dark = 2131231041;
     public static final int tooltip_frame_light = 2131231042;
     /**
-     * Gaps also occur inside this run of names, for example from 0x13 to 0x23 between bg_freeze
-     * and bg_gray_5, so the field count does not match the span of values.
+     * Gaps also occur inside this run of names, for example from 0x142 to 0x157 between
+     * tooltip_frame_light and white_10, so the field count does not match the span of values.
      */
     public static final int white_10 = 2131231063;
     /**

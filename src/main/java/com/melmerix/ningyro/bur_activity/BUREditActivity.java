@@ -171,8 +171,8 @@ public class BUREditActivity extends BURActivity implements UpdateUserView {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 111 marks the image-picker result; the first picked path becomes face and
-        // is shown in faceIv.
+        // Request code 111 is the image picker's (nothing on this screen starts it); the first
+        // picked path becomes face and is shown in faceIv.
         if(requestCode==111&&resultCode==RESULT_OK){
             List<String> list = Matisse.obtainPathResult(data);
             face = list.get(0);

@@ -17,7 +17,7 @@ import io.realm.Realm;
 
 /**
  * Users the current user likes. Each like holds only the liked user's id, so face and nick are
- * looked up in the local store on every bind; a like whose user is absent leaves the item blank.
+ * looked up in the local store on every bind; a like whose user is absent sets nothing on the item.
  */
 public class BURILikeAdapter extends BGARecyclerViewAdapter<BURLikeMo> {
     public BURIlikeActivity activity;

@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Keeps the open screens (BURActivity adds each in onCreate and removes it in onDestroy), so
- * logout can close them all.
+ * Keeps the open screens (BURActivity adds each in onCreate and removes it in onDestroy when its
+ * control flag is set), so logout can close them all.
  */
 public class ActivityCollector {
     private static final List<Activity> activities = new ArrayList<>();
