@@ -77,7 +77,4 @@ public final class R$mipmap {
     public static final int vip_video = 2131558520;
     public static final int wechat_pay = 2131558521;
     public static final int white_close = 2131558522;
-
-    public R$mipmap() {
-    }
 }
